@@ -1,0 +1,32 @@
+package com.github.tvbox.osc.bean;
+
+import com.nmmedit.protect.NativeUtil;
+
+import java.util.List;
+
+public class VideoFolder {
+
+    public String name;
+    public List<VideoInfo> videoList;
+
+    static {
+        NativeUtil.classesInit0(153);
+    }
+
+    /**
+     * The list is kept as passed, not copied, so later changes made by the caller show through
+     * here.
+     */
+    public VideoFolder(String name, List<VideoInfo> videoList) {
+        this.name = name;
+        this.videoList = videoList;
+    }
+
+    public native String getName();
+
+    public native void setName(String name);
+
+    public native List<VideoInfo> getVideoList();
+
+    public native void setVideoList(List<VideoInfo> videoList);
+}

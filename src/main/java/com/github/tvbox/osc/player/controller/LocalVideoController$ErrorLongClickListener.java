@@ -1,0 +1,27 @@
+package com.github.tvbox.osc.player.controller;
+
+import android.view.View;
+
+import com.nmmedit.protect.NativeUtil;
+
+/**
+ * 错误信息长按监听器
+ */
+public class LocalVideoController$ErrorLongClickListener implements View.OnLongClickListener {
+    public final LocalVideoController controller;
+
+    static {
+        NativeUtil.classesInit0(63);
+    }
+
+    public LocalVideoController$ErrorLongClickListener(LocalVideoController controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * The boolean result tells the view whether the long press was consumed or should fall
+     * through.
+     */
+    @Override
+    public native boolean onLongClick(View view);
+}

@@ -1,0 +1,26 @@
+package com.github.tvbox.osc.player.controller;
+
+import android.view.View;
+
+import com.nmmedit.protect.NativeUtil;
+
+/**
+ * 锁定按钮点击监听器
+ */
+public class LocalVideoController$LockClickListener implements View.OnClickListener {
+    /**
+     * Fixed at construction and never reassigned. Nothing here guards against null.
+     */
+    public final LocalVideoController controller;
+
+    static {
+        NativeUtil.classesInit0(70);
+    }
+
+    public LocalVideoController$LockClickListener(LocalVideoController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,24 @@
+package com.github.tvbox.osc.player.controller;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.nmmedit.protect.NativeUtil;
+
+public class LocalVideoController$TitleLongClickListener$SourceDiffCallback extends DiffUtil.ItemCallback {
+    static {
+        NativeUtil.classesInit0(162);
+    }
+
+    public LocalVideoController$TitleLongClickListener$SourceDiffCallback(LocalVideoController$TitleLongClickListener titleListener) {
+    }
+
+    @Override
+    public native boolean areContentsTheSame(Object oldItem, Object newItem);
+
+    /**
+     * DiffUtil asks this first. areContentsTheSame is only called for pairs this reports as the
+     * same item.
+     */
+    @Override
+    public native boolean areItemsTheSame(Object oldItem, Object newItem);
+}

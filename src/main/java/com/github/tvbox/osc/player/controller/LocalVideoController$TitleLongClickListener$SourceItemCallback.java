@@ -1,0 +1,36 @@
+package com.github.tvbox.osc.player.controller;
+
+import androidx.base.u60;
+import androidx.base.ya0;
+
+import com.nmmedit.protect.NativeUtil;
+
+import java.util.ArrayList;
+
+public class LocalVideoController$TitleLongClickListener$SourceItemCallback implements u60.b {
+    public final LocalVideoController$TitleLongClickListener titleListener;
+    public final ya0 currentItem;
+    public final ArrayList itemList;
+    public final int index;
+
+    static {
+        NativeUtil.classesInit0(161);
+    }
+
+    /**
+     * Stores the given list reference without copying it, so later changes to that list are seen
+     * here. The index and item are fixed at creation.
+     */
+    public LocalVideoController$TitleLongClickListener$SourceItemCallback(LocalVideoController$TitleLongClickListener titleListener, ya0 currentItem, ArrayList itemList, int index) {
+        this.titleListener = titleListener;
+        this.currentItem = currentItem;
+        this.itemList = itemList;
+        this.index = index;
+    }
+
+    @Override
+    public native void a(Object item, int position);
+
+    @Override
+    public native String b(Object item);
+}

@@ -1,0 +1,36 @@
+package com.github.tvbox.osc.popup;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.base.f00;
+import androidx.base.kw;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.garrodex.miracle.film.R;
+
+public class NoticeSelectDialog extends BottomPopupView {
+
+    public TextView contentText;
+    public TextView okButton;
+
+    public NoticeSelectDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public void o() {
+        // Both ids must exist in dialog_notice_select, the layout returned below; otherwise
+        // findViewById gives null and the following calls throw.
+        contentText = findViewById(R.id.comtents);
+        okButton = findViewById(R.id.ok);
+        okButton.setOnClickListener(new f00(this));
+        contentText.setText(kw.i);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_notice_select;
+    }
+}

@@ -1,0 +1,65 @@
+package com.github.tvbox.osc.popup;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.base.g00;
+import androidx.base.h80;
+import androidx.base.i00;
+import androidx.base.kw;
+import androidx.base.nu_2;
+import androidx.base.ox;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.garrodex.miracle.film.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class PlayApiDialog extends BottomPopupView {
+    public PlayApiDialog(@NonNull Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public void o() {
+        RecyclerView recyclerView = findViewById(R.id.recycleView);
+        findViewById(R.id.close).setOnClickListener(new g00(this));
+        h80 adapter = new h80(getContext());
+        // Any JSON error, such as an entry without name or url, jumps to the catch. Then no
+        // entries are shown at all, because the adapter is only given the list after the whole
+        // loop finishes.
+        try {
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
+            adapter.setOnItemClickListener(new i00(this, adapter));
+            recyclerView.setAdapter(adapter);
+            List<ox> list = new ArrayList();
+            for (int i = 0; i < kw.l.length(); i++) {
+                JSONObject jsonObject = kw.l.getJSONObject(i);
+                // An entry is flagged true only when its url equals the string stored under 当前链接.
+                // Duplicate entries with that url are all flagged.
+                if (nu_2.d0("当前链接", "").equals(jsonObject.getString("url"))) {
+                    list.add(new ox(jsonObject.getString("name"), jsonObject.getString("url"), true));
+                } else {
+                    list.add(new ox(jsonObject.getString("name"), jsonObject.getString("url"), false));
+                }
+            }
+            adapter.e(list);
+            adapter.notifyDataSetChanged();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.layout_plsy_api;
+    }
+}

@@ -1,0 +1,21 @@
+package com.github.tvbox.osc.ui.activity;
+
+import com.nmmedit.protect.NativeUtil;
+
+/**
+ * Runnable tied to one SubscriptionActivity, fixed at construction.
+ */
+public class SubscriptionRefreshTask implements Runnable {
+    static {
+        NativeUtil.classesInit0(100);
+    }
+
+    public SubscriptionRefreshTask(SubscriptionActivity activity) {
+        this.activity = activity;
+    }
+
+    public final SubscriptionActivity activity;
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,37 @@
+package com.github.tvbox.osc.ui.dialog;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.github.tvbox.osc.ui.activity.DetailActivity;
+import com.lxj.xpopup.core.DrawerPopupView;
+import com.nmmedit.protect.NativeUtil;
+
+/**
+ * Drawer popup tied to a DetailActivity; the cast in the constructor enforces that.
+ */
+public class AllVodSeriesRightDialog extends DrawerPopupView {
+
+    public final @NonNull DetailActivity detailActivity;
+
+    static {
+        // Runs once at class load, before any native method.
+        NativeUtil.classesInit0(76);
+    }
+
+    public AllVodSeriesRightDialog(@NonNull Context context) {
+        super(context);
+        // Any other context throws ClassCastException here, so the popup is never built.
+        detailActivity = (DetailActivity) context;
+    }
+
+    @Override
+    public native void o();
+
+    @Override
+    public native int getImplLayoutId();
+
+    @Override
+    public native void p();
+}

@@ -1,0 +1,54 @@
+package com.github.tvbox.osc.ui.dialog;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.base.j60;
+import androidx.base.k60;
+import androidx.base.xv;
+
+import com.github.tvbox.osc.bean.LiveSettingGroup;
+import com.github.tvbox.osc.ui.activity.LiveActivity;
+import com.lxj.xpopup.core.DrawerPopupView;
+import com.nmmedit.protect.NativeUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drawer popup for live settings; it requires a LiveActivity context.
+ */
+public class LiveSettingRightDialog extends DrawerPopupView {
+
+    public final @NonNull LiveActivity liveActivity;
+    /**
+     * Starts empty rather than null, so it can be iterated right after construction.
+     */
+    public List<LiveSettingGroup> settingGroups = new ArrayList<>();
+    /**
+     * This is a compile-time constant, so other classes inline 0 and must be rebuilt if it
+     * changes.
+     */
+    public final static int DEFAULT_POSITION = 0;
+    public j60 groupAdapter;
+    public k60 itemAdapter;
+    public xv settingAdapter;
+
+    static {
+        NativeUtil.classesInit0(73);
+    }
+
+    public LiveSettingRightDialog(@NonNull Context context) {
+        super(context);
+        // Throws ClassCastException when the context is not a LiveActivity.
+        this.liveActivity = (LiveActivity) context;
+    }
+
+    @Override
+    public native void o();
+
+    @Override
+    public native int getImplLayoutId();
+
+    public final native void selectPosition(int position);
+}

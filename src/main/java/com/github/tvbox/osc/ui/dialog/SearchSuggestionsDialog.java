@@ -1,0 +1,41 @@
+package com.github.tvbox.osc.ui.dialog;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.base.f61;
+
+import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.nmmedit.protect.NativeUtil;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.util.List;
+
+/**
+ * Partial-shadow popup showing suggestion tags; the list and listener are kept by reference.
+ */
+public class SearchSuggestionsDialog extends PartShadowPopupView {
+    public List<String> suggestions;
+    public f61 listener;
+    /**
+     * The constructor does not set this, so it stays null until assigned.
+     */
+    public TagFlowLayout tagLayout;
+
+    static {
+        // Runs once at class load, before any native method.
+        NativeUtil.classesInit0(92);
+    }
+
+    public SearchSuggestionsDialog(@NonNull Context context, List<String> suggestions, f61 listener) {
+        super(context);
+        this.suggestions = suggestions;
+        this.listener = listener;
+    }
+
+    @Override
+    public native void o();
+
+    @Override
+    public native int getImplLayoutId();
+}

@@ -1,0 +1,104 @@
+package com.github.tvbox.osc.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.base.CastClickListener;
+import androidx.base.ExpandClickListener;
+import androidx.base.SettingClickListener;
+import androidx.base.bc2;
+import androidx.base.cc2;
+
+import com.nmmedit.protect.NativeUtil;
+import com.garrodex.miracle.film.R;
+
+/**
+ * Starts hidden. All three constructors repeat the same setup, so any change must be made in each
+ * of them.
+ */
+public class PlayerMenuView extends FrameLayout implements cc2 {
+
+    /**
+     * Public and null until assigned.
+     */
+    public bc2 playerControl;
+    public PlayerMenuClickListener menuClickListener;
+
+    static {
+        NativeUtil.classesInit0(150);
+    }
+
+    public PlayerMenuView(@NonNull Context context) {
+        super(context);
+
+        this.setVisibility(GONE);
+        // Inflation must come before the findViewById calls. With attachToRoot true, the layout's
+        // views become children of this FrameLayout, where findViewById searches.
+        LayoutInflater.from(getContext()).inflate(R.layout.dkplayer_layout_menu_view, this, true);
+        // The layout must contain cast, setting and expand, or findViewById returns null and this
+        // line throws.
+        findViewById(R.id.cast).setOnClickListener(new CastClickListener(this));
+        findViewById(R.id.setting).setOnClickListener(new SettingClickListener(this));
+        findViewById(R.id.expand).setOnClickListener(new ExpandClickListener(this));
+
+    }
+
+    /**
+     * This is the constructor Android calls when the view is inflated from XML.
+     */
+    public PlayerMenuView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+
+        this.setVisibility(GONE);
+        LayoutInflater.from(getContext()).inflate(R.layout.dkplayer_layout_menu_view, this, true);
+        findViewById(R.id.cast).setOnClickListener(new CastClickListener(this));
+        findViewById(R.id.setting).setOnClickListener(new SettingClickListener(this));
+        findViewById(R.id.expand).setOnClickListener(new ExpandClickListener(this));
+    }
+
+    public PlayerMenuView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        this.setVisibility(GONE);
+        LayoutInflater.from(getContext()).inflate(R.layout.dkplayer_layout_menu_view, this, true);
+        findViewById(R.id.cast).setOnClickListener(new CastClickListener(this));
+        findViewById(R.id.setting).setOnClickListener(new SettingClickListener(this));
+        findViewById(R.id.expand).setOnClickListener(new ExpandClickListener(this));
+    }
+
+
+    @Override
+    public native View getView();
+
+    @Override
+    public native void a(int visibility);
+
+    @Override
+    public native void b(int visibility);
+
+    @Override
+    public native void g(boolean isLocked);
+
+    @Override
+    public native void e(boolean isShowing, Animation anim);
+
+    @Override
+    public native void h(bc2 controlWrapper);
+
+    @Override
+    public native void j(int playState, int playerState);
+
+    public native void setOnPlayerMenuClickListener(PlayerMenuClickListener clickListener);
+
+    /**
+     * Declares no methods.
+     */
+    public interface PlayerMenuClickListener {
+    }
+}
