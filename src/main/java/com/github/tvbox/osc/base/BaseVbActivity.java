@@ -2,6 +2,9 @@ package com.github.tvbox.osc.base;
 
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
 import com.nmmedit.protect.NativeUtil;
 
 public abstract class BaseVbActivity<T extends ViewBinding> extends BaseActivity {
@@ -14,9 +17,28 @@ public abstract class BaseVbActivity<T extends ViewBinding> extends BaseActivity
         NativeUtil.classesInit0(158);
     }
 
+    /**
+     * The binding supplies the view, so there is no layout to set.
+     */
     @Override
-    public native int getLayoutResId();
+    public int getLayoutResID() {
+        return 0;
+    }
 
+    /**
+     * Inflates the binding of the subclass's type argument and shows its root; subclasses call
+     * this first from their own init.
+     */
     @Override
-    public native void init();
+    @SuppressWarnings("unchecked")
+    public void init() {
+        Type type = getClass().getGenericSuperclass();
+        try {
+            Class<?> bindingClass = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
+            binding = (T) bindingClass.getMethod("inflate", android.view.LayoutInflater.class).invoke(null, getLayoutInflater());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        setContentView(binding.getRoot());
+    }
 }

@@ -1,0 +1,17 @@
+package androidx.base;
+
+import android.view.View;
+
+import com.github.tvbox.osc.ui.widget.PlayerMenuView;
+
+public class ExpandClickListener implements View.OnClickListener {
+    public final PlayerMenuView owner;
+
+    public ExpandClickListener(PlayerMenuView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

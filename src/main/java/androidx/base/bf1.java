@@ -1,0 +1,21 @@
+package androidx.base;
+
+import com.garrodex.appupdate.widget.ParseWebView;
+
+/**
+ * Hands the parser page's result to the view's callback on the main thread.
+ */
+public class bf1 implements Runnable {
+    public final ParseWebView view;
+    public final String value;
+
+    public bf1(ParseWebView view, String value) {
+        this.view = view;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        view.callback.onSuccess(value);
+    }
+}

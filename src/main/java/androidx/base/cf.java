@@ -1,0 +1,9 @@
+package androidx.base;
+
+public interface cf {
+    String getName();
+
+    String getId();
+
+    String getUri();
+}

@@ -1,0 +1,5 @@
+package androidx.base;
+
+public class gv {
+    public static String k = "";
+}

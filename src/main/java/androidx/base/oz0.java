@@ -1,0 +1,19 @@
+package androidx.base;
+
+public interface oz0 {
+    void a(vz0 task);
+
+    void b(vz0 task);
+
+    void c(vz0 task);
+
+    void d(vz0 task);
+
+    void e(vz0 task);
+
+    void f(vz0 task);
+
+    void g(vz0 task);
+
+    void h(vz0 task);
+}

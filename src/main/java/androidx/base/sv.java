@@ -1,0 +1,20 @@
+package androidx.base;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class sv implements ViewBinding {
+    public final View root;
+
+    public sv(View root) {
+        this.root = root;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,39 @@
+package com.github.tvbox.osc.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.base.jw;
+import androidx.base.nu_2;
+
+/**
+ * The app's activities: each gives its layout (0 when it sets its own view) and sets itself up
+ * in init; those with a method marked e72 receive refresh events while they live.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        nu_2.init(this);
+        int layoutResID = getLayoutResID();
+        if (layoutResID != 0) {
+            setContentView(layoutResID);
+        }
+        jw.register(this);
+        init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        jw.bus().unregister(this);
+        super.onDestroy();
+    }
+
+    public abstract int getLayoutResID();
+
+    public abstract void init();
+
+    public void refresh(jw event) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.github.tvbox.osc.bean;
+
+public class LiveSettingGroup {
+}

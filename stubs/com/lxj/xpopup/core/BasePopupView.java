@@ -1,0 +1,86 @@
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.base.t51;
+
+/**
+ * Stand-in for the XPopup library, which no registry serves. It keeps the short member names
+ * the app calls: o() builds the content once it is inflated, t() shows the popup over the
+ * activity's content, e() dismisses it and p() runs after a dismissal; a_4 holds its options.
+ */
+public class BasePopupView extends FrameLayout {
+    public t51 a_4;
+    public int gravity = Gravity.CENTER;
+    public boolean created;
+
+    public BasePopupView(Context context) {
+        super(context);
+        setBackgroundColor(0x66000000);
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (a_4 == null || a_4.b == null || a_4.b) {
+                    e();
+                }
+            }
+        });
+    }
+
+    public int getImplLayoutId() {
+        return 0;
+    }
+
+    public int getMaxHeight() {
+        return 0;
+    }
+
+    public void o() {
+    }
+
+    public void p() {
+    }
+
+    public BasePopupView t() {
+        if (!created) {
+            created = true;
+            View content = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+            content.setClickable(true);
+            addView(content, new LayoutParams(content.getLayoutParams().width, content.getLayoutParams().height, gravity));
+            o();
+        }
+        if (getParent() == null) {
+            Context context = getContext();
+            while (!(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            ViewGroup root = ((Activity) context).findViewById(android.R.id.content);
+            root.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        return this;
+    }
+
+    public void e() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+            p();
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int max = getMaxHeight();
+        if (max > 0 && getChildCount() > 0) {
+            View content = getChildAt(0);
+            content.getLayoutParams().height = Math.min(max, MeasureSpec.getSize(heightMeasureSpec));
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

@@ -1,0 +1,14 @@
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+/**
+ * Stand-in for XPopup's CenterPopupView (see BasePopupView): its content sits at Gravity.CENTER.
+ */
+public class CenterPopupView extends BasePopupView {
+    public CenterPopupView(Context context) {
+        super(context);
+        gravity = Gravity.CENTER;
+    }
+}
