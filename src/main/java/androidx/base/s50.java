@@ -1,15 +1,14 @@
 package androidx.base;
 
-public class s50 extends vs<Object> {
-    public s50() {
-        super(0);
-    }
+import dlna.CastDevice;
 
-    public s50(android.content.Context context) {
-        super(0);
+public class s50 extends vs<CastDevice> {
+    public s50() {
+        super(android.R.layout.simple_list_item_1);
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item) {
+    public void convert(ViewHolder holder, CastDevice item) {
+        holder.<android.widget.TextView>getView(android.R.id.text1).setText(item.name);
     }
 }

@@ -4,10 +4,15 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.base.s50;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.tvbox.osc.bean.CastVideo;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.nmmedit.protect.NativeUtil;
+import com.garrodex.miracle.film.R;
+
+import dlna.CastDevice;
 
 /**
  * Centered popup for one CastVideo, fixed at construction because the field is final.
@@ -31,11 +36,22 @@ public class CastListDialog extends CenterPopupView {
     }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.dialog_cast;
+    }
 
     @Override
-    public native void o();
+    public void o() {
+        RecyclerView list = findViewById(R.id.recycleView);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new s50();
+        adapter.setOnItemClickListener(new ItemClickListener(this));
+        list.setAdapter(adapter);
+        adapter.e(CastDevice.search());
+    }
 
     @Override
-    public native void p();
+    public void p() {
+        CastDevice.stopSearch();
+    }
 }

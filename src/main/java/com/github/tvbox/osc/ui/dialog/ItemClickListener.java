@@ -6,6 +6,8 @@ import androidx.base.vs;
 
 import com.nmmedit.protect.NativeUtil;
 
+import dlna.CastDevice;
+
 /**
  * Row click callback bound to one CastListDialog for its whole life.
  */
@@ -23,5 +25,8 @@ public class ItemClickListener implements vs.d {
         }
 
         @Override
-        public native void a(vs adapter, View view, int position);
+        public void a(vs adapter, View view, int position) {
+            ((CastDevice) adapter.getItem(position)).play(dialog.castVideo);
+            dialog.e();
+        }
 }

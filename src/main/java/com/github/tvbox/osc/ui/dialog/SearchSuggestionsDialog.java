@@ -1,6 +1,9 @@
 package com.github.tvbox.osc.ui.dialog;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.base.f61;
@@ -8,6 +11,9 @@ import androidx.base.f61;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.nmmedit.protect.NativeUtil;
 import com.zhy.view.flowlayout.TagFlowLayout;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.garrodex.miracle.film.R;
 
 import java.util.List;
 
@@ -34,8 +40,21 @@ public class SearchSuggestionsDialog extends PartShadowPopupView {
     }
 
     @Override
-    public native void o();
+    public void o() {
+        tagLayout = findViewById(R.id.flowLayout);
+        tagLayout.setOnTagClickListener(new TagClickListener(this));
+        tagLayout.setAdapter(new TagAdapter<String>(suggestions) {
+            @Override
+            public View getView(FlowLayout parent, int position, String word) {
+                TextView tag = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_search_tag, parent, false);
+                tag.setText(word);
+                return tag;
+            }
+        });
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.dialog_search_suggestions;
+    }
 }

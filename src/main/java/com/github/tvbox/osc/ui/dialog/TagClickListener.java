@@ -24,5 +24,9 @@ public class TagClickListener implements TagFlowLayout.OnTagClickListener {
         }
 
         @Override
-        public native boolean onTagClick(View view, int position, FlowLayout parent);
+        public boolean onTagClick(View view, int position, FlowLayout parent) {
+            dialog.listener.a(dialog.suggestions.get(position));
+            dialog.e();
+            return true;
+        }
 }
