@@ -1,4 +1,60 @@
 package androidx.base;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * A GET request of one url, run with OkHttp; its results reach a z71 on the main thread.
+ */
 public class r81 {
+    static final OkHttpClient CLIENT = new OkHttpClient();
+    public final String url;
+
+    public r81(String url) {
+        this.url = url;
+    }
+
+    public void execute(z71 callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        callback.b(this);
+        Request request;
+        try {
+            request = new Request.Builder().url(url).build();
+        } catch (IllegalArgumentException e) {
+            done(callback, null, e);
+            return;
+        }
+        CLIENT.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                main.post(() -> done(callback, null, e));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                Object result;
+                try {
+                    result = callback.d(response);
+                } catch (Exception e) {
+                    main.post(() -> done(callback, null, e));
+                    return;
+                }
+                main.post(() -> done(callback, result, null));
+            }
+        });
+    }
+
+    void done(z71 callback, Object result, Exception error) {
+        if (error == null) callback.onSuccess(result);
+        else callback.onError(error);
+        callback.a(this);
+    }
 }

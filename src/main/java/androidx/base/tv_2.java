@@ -1,15 +1,39 @@
 package androidx.base;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class tv_2 implements ViewBinding {
-    public final View root;
+import com.garrodex.miracle.film.R;
 
-    public tv_2(View root) {
+/**
+ * Binding of activity_subscription.
+ */
+public final class tv_2 implements ViewBinding {
+    public final LinearLayout root;
+    public final TextView add;
+    public final TextView tip;
+    public final TextView source;
+    public final ProgressBar progress;
+    public final RecyclerView list;
+
+    tv_2(LinearLayout root) {
         this.root = root;
+        add = root.findViewById(R.id.add);
+        tip = root.findViewById(R.id.tip);
+        source = root.findViewById(R.id.source);
+        progress = root.findViewById(R.id.progress);
+        list = root.findViewById(R.id.list);
+    }
+
+    public static tv_2 inflate(LayoutInflater inflater) {
+        return new tv_2((LinearLayout) inflater.inflate(R.layout.activity_subscription, null, false));
     }
 
     @NonNull

@@ -1,9 +1,21 @@
 package androidx.base;
 
+import okhttp3.Response;
+
+/**
+ * HTTP callback: b before the request, d converts the response off the main thread, then
+ * onSuccess or onError and a (finished) run on the main thread.
+ */
 public abstract class z71 {
     public abstract void b(r81 request);
 
     public abstract void a(r81 request);
 
-    public abstract Object d(okhttp3.Response response) throws Exception;
+    public abstract Object d(Response response) throws Exception;
+
+    public void onSuccess(Object result) {
+    }
+
+    public void onError(Exception e) {
+    }
 }

@@ -1,14 +1,28 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.view.View;
+
 import androidx.base.c70;
+import androidx.base.f61;
+import androidx.base.nu_2;
+import androidx.base.r81;
 import androidx.base.tv_2;
+import androidx.base.vs;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.garrodex.miracle.film.R;
 
 import com.github.tvbox.osc.base.BaseVbActivity;
 import com.github.tvbox.osc.bean.Source;
 import com.github.tvbox.osc.bean.Subscription;
+import com.github.tvbox.osc.ui.dialog.ChooseSourceDialog;
+import com.github.tvbox.osc.ui.dialog.SubsTipDialog;
+import com.github.tvbox.osc.ui.dialog.SubsciptionDialog;
+import com.google.gson.Gson;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class SubscriptionActivity extends BaseVbActivity<tv_2> {
@@ -40,22 +54,68 @@ public class SubscriptionActivity extends BaseVbActivity<tv_2> {
 
 
 
-    @Override
-    public native void onPause();
-
-
-
-
-
-
+    static final String KEY = "subscriptions";
 
     @Override
-    public native void init();
+    public void onPause() {
+        super.onPause();
+        nu_2.e0(KEY, new Gson().toJson(subscriptions));
+    }
+
+
+
+
+
+
 
     @Override
-    public native void finish();
+    public void init() {
+        super.init();
+        subscriptions = new ArrayList<>(Arrays.asList(new Gson().fromJson(nu_2.d0(KEY, "[]"), Subscription[].class)));
+        for (Subscription s : subscriptions) {
+            if (s.isChecked()) subscriptionUrl = s.getUrl();
+        }
+        subscriptionAdapter = new c70();
+        subscriptionAdapter.setOnItemClickListener(this::onItem);
+        binding.list.setLayoutManager(new LinearLayoutManager(this));
+        binding.list.setAdapter(subscriptionAdapter);
+        binding.add.setOnClickListener(v -> new SubsciptionDialog(this).t());
+        binding.tip.setOnClickListener(v -> new SubsTipDialog(this).t());
+        binding.source.setOnClickListener(v -> chooseSource());
+        runOnUiThread(new SubscriptionRefreshTask(this));
+    }
+
+    void onItem(vs adapter, View view, int position) {
+        Subscription s = subscriptions.get(position);
+        if (view.getId() == R.id.top) {
+            s.setTop(!s.isTop());
+        } else if (view.getId() == R.id.delete) {
+            subscriptions.remove(position);
+            if (s.isChecked()) subscriptionUrl = null;
+        } else {
+            for (Subscription o : subscriptions) o.setChecked(o == s);
+            subscriptionUrl = s.getUrl();
+            saveSubscription(s.getName(), s.getUrl());
+        }
+        runOnUiThread(new SubscriptionRefreshTask(this));
+    }
+
+    /** Offers the sources of the last fetched source list; the chosen one is added as a subscription. */
+    void chooseSource() {
+        f61 choice = o -> saveSubscription(((Source) o).getSourceName(), ((Source) o).getSourceUrl());
+        new ChooseSourceDialog(this, sources, choice).t();
+    }
+
+    @Override
+    public void finish() {
+        nu_2.e0(KEY, new Gson().toJson(subscriptions));
+        super.finish();
+    }
 
 
-    public final native void saveSubscription(String name, String url);
+    /** Fetches the url; SubscriptionCallback adds (or updates) the subscription once it is read. */
+    public final void saveSubscription(String name, String url) {
+        new r81(url).execute(new SubscriptionCallback(this, url, name));
+    }
 
 }

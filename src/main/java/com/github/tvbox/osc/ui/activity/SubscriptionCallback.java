@@ -1,11 +1,23 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.base.kw;
+import androidx.base.nu_2;
 import androidx.base.r81;
 import androidx.base.z71;
 
+import com.garrodex.miracle.film.R;
+import com.github.tvbox.osc.bean.Source;
+import com.github.tvbox.osc.bean.Subscription;
 import com.nmmedit.protect.NativeUtil;
 
+import okhttp3.HttpUrl;
 import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class SubscriptionCallback extends z71 {
     static {
@@ -27,11 +39,68 @@ public class SubscriptionCallback extends z71 {
     public final SubscriptionActivity activity;
 
     @Override
-    public native void b(r81 request);
+    public void b(r81 request) {
+        activity.binding.progress.setVisibility(View.VISIBLE);
+    }
 
     @Override
-    public native void a(r81 request);
+    public void a(r81 request) {
+        activity.binding.progress.setVisibility(View.GONE);
+    }
 
     @Override
-    public native Object d(Response response);
+    public Object d(Response response) {
+        try {
+            return new JSONObject(response.body().string());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A file with "urls" is a list of sources to choose from; any other file is a subscription,
+     * added unless its url is listed, and applied when it is (or becomes, being the first) current.
+     */
+    @Override
+    public void onSuccess(Object result) {
+        JSONObject json = (JSONObject) result;
+        JSONArray urls = json.optJSONArray("urls");
+        if (urls != null) {
+            activity.sources.clear();
+            for (int i = 0; i < urls.length(); i++) {
+                JSONObject o = urls.optJSONObject(i);
+                activity.sources.add(new Source(o.optString("name"), String.valueOf(HttpUrl.get(url).resolve(o.optString("url")))));
+            }
+            activity.chooseSource();
+            return;
+        }
+        Subscription subscription = null;
+        for (Subscription s : activity.subscriptions) {
+            if (s.getUrl().equals(url)) subscription = s;
+        }
+        if (subscription == null) {
+            subscription = new Subscription(name, url);
+            activity.subscriptions.add(SubscriptionActivity.DEFAULT_POSITION, subscription);
+        }
+        subscription.setName(name);
+        if (activity.subscriptionUrl == null || activity.subscriptionUrl.equals(url)) {
+            for (Subscription s : activity.subscriptions) s.setChecked(s == subscription);
+            activity.subscriptionUrl = url;
+            kw.i = json.optString("notice");
+            kw.l = array(json, "plays");
+            nu_2.e0("lives", array(json, "lives").toString());
+            nu_2.e0("sites", array(json, "sites").toString());
+        }
+        activity.runOnUiThread(new SubscriptionRefreshTask(activity));
+    }
+
+    static JSONArray array(JSONObject json, String key) {
+        JSONArray array = json.optJSONArray(key);
+        return array == null ? new JSONArray() : array;
+    }
+
+    @Override
+    public void onError(Exception e) {
+        Toast.makeText(activity, R.string.subs_fail, Toast.LENGTH_SHORT).show();
+    }
 }

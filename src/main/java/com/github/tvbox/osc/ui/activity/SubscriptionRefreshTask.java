@@ -17,5 +17,8 @@ public class SubscriptionRefreshTask implements Runnable {
     public final SubscriptionActivity activity;
 
     @Override
-    public native void run();
+    public void run() {
+        activity.subscriptions.sort((a, b) -> Boolean.compare(b.isTop(), a.isTop()));
+        activity.subscriptionAdapter.e(activity.subscriptions);
+    }
 }

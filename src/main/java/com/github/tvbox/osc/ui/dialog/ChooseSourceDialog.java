@@ -3,7 +3,14 @@ package com.github.tvbox.osc.ui.dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import android.widget.TextView;
+
 import androidx.base.f61;
+import androidx.base.vs;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrodex.miracle.film.R;
 
 import com.github.tvbox.osc.bean.Source;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -32,8 +39,26 @@ public class ChooseSourceDialog extends BottomPopupView {
     }
 
     @Override
-    public native void o();
+    public void o() {
+        findViewById(R.id.close).setOnClickListener(v -> e());
+        vs<Source> adapter = new vs<Source>(android.R.layout.simple_list_item_1) {
+            @Override
+            public void convert(ViewHolder holder, Source item) {
+                ((TextView) holder.itemView).setText(item.getSourceName());
+            }
+        };
+        adapter.setOnItemClickListener((a, v, position) -> {
+            e();
+            listener.a(sourceList.get(position));
+        });
+        adapter.e(sourceList);
+        RecyclerView list = findViewById(R.id.recycleView);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(adapter);
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.layout_plsy_api;
+    }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import android.widget.TextView;
+
+import com.garrodex.miracle.film.R;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.nmmedit.protect.NativeUtil;
 
@@ -21,11 +24,18 @@ public class SubsTipDialog extends BottomPopupView {
     }
 
     @Override
-    public native void o();
+    public void o() {
+        ((TextView) findViewById(R.id.comtents)).setText(R.string.subs_tip);
+        findViewById(R.id.ok).setOnClickListener(v -> e());
+    }
 
     @Override
-    public native int getMaxHeight();
+    public int getMaxHeight() {
+        return getResources().getDisplayMetrics().heightPixels * 2 / 3;
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.dialog_notice_select;
+    }
 }

@@ -1,5 +1,11 @@
 package com.github.tvbox.osc.ui.dialog;
 
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.garrodex.miracle.film.R;
+import com.github.tvbox.osc.ui.activity.SubscriptionActivity;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.nmmedit.protect.NativeUtil;
 
@@ -17,9 +23,26 @@ public class SubsciptionDialog extends CenterPopupView {
         super(null);
     }
 
-    @Override
-    public native void o();
+    public SubsciptionDialog(Context context) {
+        super(context);
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public void o() {
+        EditText name = findViewById(R.id.name), url = findViewById(R.id.url);
+        findViewById(R.id.ok).setOnClickListener(v -> {
+            String n = name.getText().toString().trim(), u = url.getText().toString().trim();
+            if (n.isEmpty() || u.isEmpty()) {
+                Toast.makeText(getContext(), R.string.subs_empty, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            ((SubscriptionActivity) getContext()).saveSubscription(n, u);
+            e();
+        });
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_subscription;
+    }
 }

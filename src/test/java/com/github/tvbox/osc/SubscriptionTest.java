@@ -1,0 +1,144 @@
+package com.github.tvbox.osc;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.base.kw;
+import androidx.base.nu_2;
+
+import com.garrodex.miracle.film.R;
+import com.github.tvbox.osc.bean.Subscription;
+import com.github.tvbox.osc.ui.activity.SubscriptionActivity;
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionTest {
+    LocalServer server;
+    String base;
+
+    @Before
+    public void up() throws Exception {
+        server = new LocalServer(new File("stubs/www/subs"));
+        base = server.url();
+    }
+
+    @After
+    public void down() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static SubscriptionActivity start() {
+        return Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+    }
+
+    static View popup(SubscriptionActivity a) {
+        ViewGroup content = a.findViewById(android.R.id.content);
+        View top = content.getChildAt(content.getChildCount() - 1);
+        return top instanceof BasePopupView ? top : null;
+    }
+
+    static void add(SubscriptionActivity a, String name, String url) {
+        a.binding.add.performClick();
+        View d = popup(a);
+        ((EditText) d.findViewById(R.id.name)).setText(name);
+        ((EditText) d.findViewById(R.id.url)).setText(url);
+        d.findViewById(R.id.ok).performClick();
+    }
+
+    static void click(SubscriptionActivity a, int position, int id) {
+        View item = a.binding.list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? item : item.findViewById(id)).performClick();
+    }
+
+    @Test
+    public void addFetchChoosePinRemoveAndRestart() throws Exception {
+        SubscriptionActivity a = start();
+        add(a, "A", base + "a.json");
+        await(() -> a.subscriptions.size() == 1);
+        assertEquals("A notice", kw.i);
+        assertTrue(nu_2.d0("sites", "").contains("S1"));
+        add(a, "B", base + "b.json");
+        await(() -> a.subscriptions.size() == 2);
+        assertEquals("A notice", kw.i);
+        assertEquals("B", a.subscriptionAdapter.getItem(0).getName());
+        click(a, 0, 0);
+        await(() -> "B notice".equals(kw.i));
+        assertTrue(nu_2.d0("lives", "").contains("LB"));
+        assertEquals(0, kw.l.length());
+        click(a, 1, R.id.top);
+        a.finish();
+
+        SubscriptionActivity b = start();
+        List<Subscription> list = b.subscriptions;
+        assertEquals("A", list.get(0).getName());
+        assertTrue(list.get(0).isTop() && !list.get(0).isChecked() && list.get(1).isChecked());
+        assertEquals(base + "b.json", b.subscriptionUrl);
+        click(b, 0, R.id.delete);
+        assertEquals(1, b.subscriptionAdapter.getItemCount());
+        assertEquals("B", b.subscriptionAdapter.getItem(0).getName());
+    }
+
+    @Test
+    public void emptyNameOrUrlIsRefused() throws Exception {
+        SubscriptionActivity a = start();
+        add(a, " ", base + "a.json");
+        assertEquals("名称和地址不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) popup(a).findViewById(R.id.name)).setText("A");
+        ((EditText) popup(a).findViewById(R.id.url)).setText("");
+        popup(a).findViewById(R.id.ok).performClick();
+        assertNotNull(popup(a));
+        Thread.sleep(200);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, a.subscriptions.size());
+    }
+
+    @Test
+    public void sourceListOffersItsSourcesAndAddsTheChosenOne() throws Exception {
+        SubscriptionActivity a = start();
+        add(a, "Lines", base + "multi.json");
+        await(() -> popup(a) != null);
+        androidx.recyclerview.widget.RecyclerView rv = popup(a).findViewById(R.id.recycleView);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> a.subscriptions.size() == 1);
+        assertEquals("Line B", a.subscriptions.get(0).getName());
+        assertEquals(base + "b.json", a.subscriptionUrl);
+        assertEquals("B notice", kw.i);
+    }
+
+    @Test
+    public void failedFetchAddsNothing() throws Exception {
+        SubscriptionActivity a = start();
+        add(a, "X", base + "missing.json");
+        await(() -> "订阅获取失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, a.subscriptions.size());
+        assertEquals(View.GONE, a.binding.progress.getVisibility());
+    }
+}
