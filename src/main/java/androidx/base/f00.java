@@ -13,5 +13,6 @@ public class f00 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        owner.e();
     }
 }

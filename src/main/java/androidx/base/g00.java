@@ -13,5 +13,6 @@ public class g00 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        owner.e();
     }
 }

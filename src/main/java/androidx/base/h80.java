@@ -1,15 +1,21 @@
 package androidx.base;
 
-public class h80 extends vs<ox> {
-    public h80() {
-        super(0);
-    }
+import android.widget.TextView;
 
+import com.garrodex.miracle.film.R;
+
+/**
+ * PlayApiDialog's list of play APIs; the one in use is shown selected.
+ */
+public class h80 extends vs<ox> {
     public h80(android.content.Context context) {
-        super(0);
+        super(R.layout.item_play_api);
     }
 
     @Override
     public void convert(ViewHolder holder, ox item) {
+        TextView name = (TextView) holder.itemView;
+        name.setText(item.name);
+        name.setSelected(item.selected);
     }
 }

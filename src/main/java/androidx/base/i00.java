@@ -15,5 +15,7 @@ public class i00 implements vs.d {
 
     @Override
     public void a(vs adapter, View view, int position) {
+        nu_2.e0("当前链接", this.adapter.getItem(position).url);
+        dialog.e();
     }
 }

@@ -23,13 +23,13 @@ public class CastVideo implements cf {
 
     @Override
     @NonNull
-    public native String getName();
+    public String getName() { return name; }
 
     @NonNull
     @Override
-    public native String getId();
+    public String getId() { return url; }
 
     @NonNull
     @Override
-    public native String getUri();
+    public String getUri() { return url; }
 }

@@ -23,11 +23,11 @@ public class Source {
         this.sourceUrl = sourceUrl;
     }
 
-    public native String getSourceName();
+    public String getSourceName() { return sourceName; }
 
-    public native void setSourceName(String sourceName);
+    public void setSourceName(String sourceName) { this.sourceName = sourceName; }
 
-    public native String getSourceUrl();
+    public String getSourceUrl() { return sourceUrl; }
 
-    public native void setSourceUrl(String sourceUrl);
+    public void setSourceUrl(String sourceUrl) { this.sourceUrl = sourceUrl; }
 }

@@ -24,19 +24,19 @@ public class Subscription {
         this.url = url;
     }
 
-    public native String getName();
+    public String getName() { return name; }
 
-    public native void setName(String name);
+    public void setName(String name) { this.name = name; }
 
-    public native String getUrl();
+    public String getUrl() { return url; }
 
-    public native void setUrl(String url);
+    public void setUrl(String url) { this.url = url; }
 
-    public native boolean isChecked();
+    public boolean isChecked() { return isChecked; }
 
-    public native void setChecked(boolean checked);
+    public void setChecked(boolean checked) { isChecked = checked; }
 
-    public native boolean isTop();
+    public boolean isTop() { return top; }
 
-    public native void setTop(boolean top);
+    public void setTop(boolean top) { this.top = top; }
 }

@@ -18,21 +18,21 @@ public class TmdbVodInfo {
         NativeUtil.classesInit0(133);
     }
 
-    public native int getPage();
+    public int getPage() { return page; }
 
-    public native void setPage(int page);
+    public void setPage(int page) { this.page = page; }
 
-    public native int getTotal_pages();
+    public int getTotal_pages() { return total_pages; }
 
-    public native void setTotal_pages(int total_pages);
+    public void setTotal_pages(int total_pages) { this.total_pages = total_pages; }
 
-    public native int getTotal_results();
+    public int getTotal_results() { return total_results; }
 
-    public native void setTotal_results(int total_results);
+    public void setTotal_results(int total_results) { this.total_results = total_results; }
 
-    public native List<ResultsDTO> getResults();
+    public List<ResultsDTO> getResults() { return results; }
 
-    public native void setResults(List<ResultsDTO> results);
+    public void setResults(List<ResultsDTO> results) { this.results = results; }
 
     /**
      * Static nested class: its own static block runs when ResultsDTO is first initialized, not
@@ -68,60 +68,60 @@ public class TmdbVodInfo {
             NativeUtil.classesInit0(6);
         }
 
-        public native boolean isAdult();
+        public boolean isAdult() { return adult; }
 
-        public native void setAdult(boolean adult);
+        public void setAdult(boolean adult) { this.adult = adult; }
 
-        public native String getBackdrop_path();
+        public String getBackdrop_path() { return backdrop_path; }
 
-        public native void setBackdrop_path(String backdrop_path);
+        public void setBackdrop_path(String backdrop_path) { this.backdrop_path = backdrop_path; }
 
-        public native int getId();
+        public int getId() { return id; }
 
-        public native void setId(int id);
+        public void setId(int id) { this.id = id; }
 
-        public native String getOriginal_language();
+        public String getOriginal_language() { return original_language; }
 
-        public native void setOriginal_language(String original_language);
+        public void setOriginal_language(String original_language) { this.original_language = original_language; }
 
-        public native String getOriginal_title();
+        public String getOriginal_title() { return original_title; }
 
-        public native void setOriginal_title(String original_title);
+        public void setOriginal_title(String original_title) { this.original_title = original_title; }
 
-        public native String getOverview();
+        public String getOverview() { return overview; }
 
-        public native void setOverview(String overview);
+        public void setOverview(String overview) { this.overview = overview; }
 
-        public native double getPopularity();
+        public double getPopularity() { return popularity; }
 
-        public native void setPopularity(double popularity);
+        public void setPopularity(double popularity) { this.popularity = popularity; }
 
-        public native String getPoster_path();
+        public String getPoster_path() { return poster_path; }
 
-        public native void setPoster_path(String poster_path);
+        public void setPoster_path(String poster_path) { this.poster_path = poster_path; }
 
-        public native String getRelease_date();
+        public String getRelease_date() { return release_date; }
 
-        public native void setRelease_date(String release_date);
+        public void setRelease_date(String release_date) { this.release_date = release_date; }
 
-        public native String getTitle();
+        public String getTitle() { return title; }
 
-        public native void setTitle(String title);
+        public void setTitle(String title) { this.title = title; }
 
-        public native boolean isVideo();
+        public boolean isVideo() { return video; }
 
-        public native void setVideo(boolean video);
+        public void setVideo(boolean video) { this.video = video; }
 
-        public native double getVote_average();
+        public double getVote_average() { return vote_average; }
 
-        public native void setVote_average(double vote_average);
+        public void setVote_average(double vote_average) { this.vote_average = vote_average; }
 
-        public native int getVote_count();
+        public int getVote_count() { return vote_count; }
 
-        public native void setVote_count(int vote_count);
+        public void setVote_count(int vote_count) { this.vote_count = vote_count; }
 
-        public native List<Integer> getGenre_ids();
+        public List<Integer> getGenre_ids() { return genre_ids; }
 
-        public native void setGenre_ids(List<Integer> genre_ids);
+        public void setGenre_ids(List<Integer> genre_ids) { this.genre_ids = genre_ids; }
     }
 }

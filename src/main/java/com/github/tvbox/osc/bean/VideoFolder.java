@@ -22,11 +22,11 @@ public class VideoFolder {
         this.videoList = videoList;
     }
 
-    public native String getName();
+    public String getName() { return name; }
 
-    public native void setName(String name);
+    public void setName(String name) { this.name = name; }
 
-    public native List<VideoInfo> getVideoList();
+    public List<VideoInfo> getVideoList() { return videoList; }
 
-    public native void setVideoList(List<VideoInfo> videoList);
+    public void setVideoList(List<VideoInfo> videoList) { this.videoList = videoList; }
 }

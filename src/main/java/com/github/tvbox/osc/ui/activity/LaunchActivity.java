@@ -1,7 +1,11 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.base.BaseActivity;
 import com.nmmedit.protect.NativeUtil;
 
@@ -14,12 +18,21 @@ public class LaunchActivity extends BaseActivity {
     }
 
     @Override
-    public native void init();
+    public void init() {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }, 1000);
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
-    public native int getLayoutResID();
+    public int getLayoutResID() {
+        return R.layout.activity_launch;
+    }
 
 }

@@ -1,12 +1,19 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.os.SystemClock;
+import android.widget.Toast;
+
 import androidx.base.e72;
 import androidx.base.jw;
+import androidx.base.kw;
 import androidx.base.ov;
 import androidx.base.um1;
 import androidx.fragment.app.Fragment;
 
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.base.BaseVbActivity;
+import com.github.tvbox.osc.popup.NoticeSelectDialog;
+import com.github.tvbox.osc.ui.fragment.MenuFragment;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
@@ -38,14 +45,46 @@ public class MainActivity extends BaseVbActivity<ov> {
     public static final int DEFAULT_TAB = 0;
 
     @Override
-    public native void init();
+    public void init() {
+        super.init();
+        fragments.add(MenuFragment.of(R.layout.fragment_home));
+        fragments.add(MenuFragment.of(R.layout.fragment_mine));
+        tabAdapter = new um1(getSupportFragmentManager(), fragments);
+        binding.pager.setAdapter(tabAdapter);
+        binding.pager.addOnPageChangeListener(new PageChangeListener(this));
+        for (int i = 0; i < binding.tabs.getChildCount(); i++) {
+            int position = i;
+            binding.tabs.getChildAt(i).setOnClickListener(v -> binding.pager.setCurrentItem(position));
+        }
+        binding.pager.setCurrentItem(DEFAULT_TAB);
+        selectTab(DEFAULT_TAB);
+    }
+
+    public void selectTab(int position) {
+        for (int i = 0; i < binding.tabs.getChildCount(); i++) {
+            binding.tabs.getChildAt(i).setSelected(i == position);
+        }
+    }
 
     @Override
     @e72(threadMode = ThreadMode.MAIN)
-    public native void refresh(jw event);
+    public void refresh(jw event) {
+        if (event.type == jw.TYPE_REFRESH && !kw.i.isEmpty()) {
+            new NoticeSelectDialog(this).t();
+        }
+    }
 
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        long now = SystemClock.elapsedRealtime();
+        if (backPressed && now - lastBackTime < 2000) {
+            finish();
+            return;
+        }
+        backPressed = true;
+        lastBackTime = now;
+        Toast.makeText(this, R.string.main_press_again, Toast.LENGTH_SHORT).show();
+    }
 
 }

@@ -18,7 +18,9 @@ public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     }
 
     @Override
-    public native void onPageSelected(int position);
+    public void onPageSelected(int position) {
+        activity.selectTab(position);
+    }
 
     public final MainActivity activity;
 }
