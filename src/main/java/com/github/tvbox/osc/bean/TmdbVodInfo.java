@@ -18,37 +18,21 @@ public class TmdbVodInfo {
         NativeUtil.classesInit0(133);
     }
 
-    public int getPage() {
-        return page;
-    }
+    public int getPage() { return page; }
 
-    public void setPage(int page) {
-        this.page = page;
-    }
+    public void setPage(int page) { this.page = page; }
 
-    public int getTotal_pages() {
-        return total_pages;
-    }
+    public int getTotal_pages() { return total_pages; }
 
-    public void setTotal_pages(int total_pages) {
-        this.total_pages = total_pages;
-    }
+    public void setTotal_pages(int total_pages) { this.total_pages = total_pages; }
 
-    public int getTotal_results() {
-        return total_results;
-    }
+    public int getTotal_results() { return total_results; }
 
-    public void setTotal_results(int total_results) {
-        this.total_results = total_results;
-    }
+    public void setTotal_results(int total_results) { this.total_results = total_results; }
 
-    public List<ResultsDTO> getResults() {
-        return results;
-    }
+    public List<ResultsDTO> getResults() { return results; }
 
-    public void setResults(List<ResultsDTO> results) {
-        this.results = results;
-    }
+    public void setResults(List<ResultsDTO> results) { this.results = results; }
 
     /**
      * Static nested class: its own static block runs when ResultsDTO is first initialized, not
@@ -84,116 +68,60 @@ public class TmdbVodInfo {
             NativeUtil.classesInit0(6);
         }
 
-        public boolean isAdult() {
-            return adult;
-        }
+        public boolean isAdult() { return adult; }
 
-        public void setAdult(boolean adult) {
-            this.adult = adult;
-        }
+        public void setAdult(boolean adult) { this.adult = adult; }
 
-        public String getBackdrop_path() {
-            return backdrop_path;
-        }
+        public String getBackdrop_path() { return backdrop_path; }
 
-        public void setBackdrop_path(String backdrop_path) {
-            this.backdrop_path = backdrop_path;
-        }
+        public void setBackdrop_path(String backdrop_path) { this.backdrop_path = backdrop_path; }
 
-        public int getId() {
-            return id;
-        }
+        public int getId() { return id; }
 
-        public void setId(int id) {
-            this.id = id;
-        }
+        public void setId(int id) { this.id = id; }
 
-        public String getOriginal_language() {
-            return original_language;
-        }
+        public String getOriginal_language() { return original_language; }
 
-        public void setOriginal_language(String original_language) {
-            this.original_language = original_language;
-        }
+        public void setOriginal_language(String original_language) { this.original_language = original_language; }
 
-        public String getOriginal_title() {
-            return original_title;
-        }
+        public String getOriginal_title() { return original_title; }
 
-        public void setOriginal_title(String original_title) {
-            this.original_title = original_title;
-        }
+        public void setOriginal_title(String original_title) { this.original_title = original_title; }
 
-        public String getOverview() {
-            return overview;
-        }
+        public String getOverview() { return overview; }
 
-        public void setOverview(String overview) {
-            this.overview = overview;
-        }
+        public void setOverview(String overview) { this.overview = overview; }
 
-        public double getPopularity() {
-            return popularity;
-        }
+        public double getPopularity() { return popularity; }
 
-        public void setPopularity(double popularity) {
-            this.popularity = popularity;
-        }
+        public void setPopularity(double popularity) { this.popularity = popularity; }
 
-        public String getPoster_path() {
-            return poster_path;
-        }
+        public String getPoster_path() { return poster_path; }
 
-        public void setPoster_path(String poster_path) {
-            this.poster_path = poster_path;
-        }
+        public void setPoster_path(String poster_path) { this.poster_path = poster_path; }
 
-        public String getRelease_date() {
-            return release_date;
-        }
+        public String getRelease_date() { return release_date; }
 
-        public void setRelease_date(String release_date) {
-            this.release_date = release_date;
-        }
+        public void setRelease_date(String release_date) { this.release_date = release_date; }
 
-        public String getTitle() {
-            return title;
-        }
+        public String getTitle() { return title; }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
+        public void setTitle(String title) { this.title = title; }
 
-        public boolean isVideo() {
-            return video;
-        }
+        public boolean isVideo() { return video; }
 
-        public void setVideo(boolean video) {
-            this.video = video;
-        }
+        public void setVideo(boolean video) { this.video = video; }
 
-        public double getVote_average() {
-            return vote_average;
-        }
+        public double getVote_average() { return vote_average; }
 
-        public void setVote_average(double vote_average) {
-            this.vote_average = vote_average;
-        }
+        public void setVote_average(double vote_average) { this.vote_average = vote_average; }
 
-        public int getVote_count() {
-            return vote_count;
-        }
+        public int getVote_count() { return vote_count; }
 
-        public void setVote_count(int vote_count) {
-            this.vote_count = vote_count;
-        }
+        public void setVote_count(int vote_count) { this.vote_count = vote_count; }
 
-        public List<Integer> getGenre_ids() {
-            return genre_ids;
-        }
+        public List<Integer> getGenre_ids() { return genre_ids; }
 
-        public void setGenre_ids(List<Integer> genre_ids) {
-            this.genre_ids = genre_ids;
-        }
+        public void setGenre_ids(List<Integer> genre_ids) { this.genre_ids = genre_ids; }
     }
 }
