@@ -44,9 +44,23 @@ public class MainScreenTest {
         return main;
     }
 
+    /**
+     * Prints the texts the screen shows: README's start command runs the next test for this.
+     */
+    private static void print(android.view.View view) {
+        if (view instanceof TextView && view.isShown()) {
+            System.out.println("screen: " + ((TextView) view).getText());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                print(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     @Test
     public void launchOpensMainWhoseTabsReachEveryScreen() {
         MainActivity a = start();
+        print(a.getWindow().getDecorView());
         assertEquals(2, a.tabAdapter.getCount());
         assertTrue(a.binding.tabs.getChildAt(0).isSelected());
         a.binding.tabs.getChildAt(1).performClick();
