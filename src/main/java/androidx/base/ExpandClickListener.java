@@ -1,5 +1,6 @@
 package androidx.base;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.github.tvbox.osc.ui.widget.PlayerMenuView;
@@ -13,5 +14,6 @@ public class ExpandClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        owner.playerControl.toggleFullScreen((Activity) owner.getContext());
     }
 }

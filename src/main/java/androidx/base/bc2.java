@@ -1,4 +1,12 @@
 package androidx.base;
 
-public class bc2 {
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+
+/**
+ * DKPlayer's ControlWrapper under the app's short name; it passes every call to the given one.
+ */
+public class bc2 extends ControlWrapper {
+    public bc2(ControlWrapper wrapper) {
+        super(wrapper, wrapper);
+    }
 }

@@ -1,15 +1,34 @@
 package androidx.base;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.garrodex.miracle.film.R;
+
+/**
+ * Binding of activity_sort.
+ */
 public final class sv implements ViewBinding {
     public final View root;
+    public final EditText word;
+    public final TextView search;
+    public final RecyclerView list;
 
     public sv(View root) {
         this.root = root;
+        word = root.findViewById(R.id.word);
+        search = root.findViewById(R.id.search);
+        list = root.findViewById(R.id.list);
+    }
+
+    public static sv inflate(LayoutInflater inflater) {
+        return new sv(inflater.inflate(R.layout.activity_sort, null, false));
     }
 
     @NonNull

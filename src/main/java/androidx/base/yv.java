@@ -6,12 +6,27 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.garrodex.miracle.film.R;
+
+/**
+ * Binding of dialog_playing_control: l to q are the six speed options.
+ */
 public final class yv implements ViewBinding {
     public final View root;
-    public TextView l, m, n, o, p, q;
+    public final TextView l, m, n, o, p, q;
 
     public yv(View root) {
         this.root = root;
+        l = root.findViewById(R.id.speed1);
+        m = root.findViewById(R.id.speed2);
+        n = root.findViewById(R.id.speed3);
+        o = root.findViewById(R.id.speed4);
+        p = root.findViewById(R.id.speed5);
+        q = root.findViewById(R.id.speed6);
+    }
+
+    public static yv bind(View root) {
+        return new yv(root);
     }
 
     @NonNull

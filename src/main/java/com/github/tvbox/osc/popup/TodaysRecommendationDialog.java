@@ -4,7 +4,12 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.base.vs;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrodex.miracle.film.R;
+import com.github.tvbox.osc.ui.activity.DetailActivity;
+import com.github.tvbox.osc.ui.adapter.VodAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.nmmedit.protect.NativeUtil;
 
@@ -20,10 +25,22 @@ public class TodaysRecommendationDialog extends BottomPopupView {
     public TodaysRecommendationDialog(@NonNull Context context){super(context);}
 
     @Override
-    public native void o();
+    public void o() {
+        rootLayout = findViewById(R.id.root);
+        VodAdapter adapter = new VodAdapter();
+        vs.d open = adapter.onItemClickListener;
+        adapter.setOnItemClickListener((a, view, position) -> {
+            e();
+            open.a(a, view, position);
+        });
+        ((RecyclerView) rootLayout.findViewById(R.id.list)).setAdapter(adapter);
+        DetailActivity.load(getContext(), DetailActivity.source("recommend.json"), VodAdapter.LIST, adapter::e);
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.dialog_recommend;
+    }
 
     public RelativeLayout rootLayout;
 }

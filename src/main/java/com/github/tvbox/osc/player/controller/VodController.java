@@ -1,12 +1,61 @@
 package com.github.tvbox.osc.player.controller;
 
+import android.content.Context;
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+import com.garrodex.miracle.film.R;
+import com.github.tvbox.osc.ui.dialog.AllVodSeriesRightDialog;
+import com.github.tvbox.osc.ui.widget.PlayerMenuView;
+
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.util.PlayerUtils;
+
+/**
+ * The detail player's controls: a bar with play/pause, title, time and episodes, and the menu
+ * (cast, setting, expand) on top.
+ */
 public class VodController extends BaseController {
-    public VodController(android.content.Context context) {
+    public TextView title, time, play;
+
+    public VodController(Context context) {
         super(context);
+        addControlComponent(new PlayerMenuView(context));
     }
 
     @Override
     protected int getLayoutId() {
-        return 0;
+        return R.layout.player_vod_control;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        title = findViewById(R.id.title);
+        time = findViewById(R.id.time);
+        play = findViewById(R.id.play);
+        play.setOnClickListener(v -> togglePlay());
+        findViewById(R.id.episodes).setOnClickListener(v -> new AllVodSeriesRightDialog(getContext()).t());
+    }
+
+    @Override
+    protected void onVisibilityChanged(boolean isVisible, Animation anim) {
+        findViewById(R.id.bar).setVisibility(isVisible ? VISIBLE : GONE);
+        if (isVisible) {
+            startProgress();
+        } else {
+            stopProgress();
+        }
+    }
+
+    @Override
+    protected void onPlayStateChanged(int playState) {
+        super.onPlayStateChanged(playState);
+        play.setText(playState == VideoView.STATE_PLAYING ? R.string.detail_pause : R.string.detail_play);
+    }
+
+    @Override
+    public void updateProgress(int position, int duration, int all) {
+        time.setText(PlayerUtils.stringForTime(position) + " / " + PlayerUtils.stringForTime(duration));
     }
 }

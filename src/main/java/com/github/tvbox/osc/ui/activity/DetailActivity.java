@@ -1,14 +1,143 @@
 package com.github.tvbox.osc.ui.activity;
 
-import com.github.tvbox.osc.base.BaseActivity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.base.nu_2;
+
+import com.garrodex.miracle.film.R;
+import com.github.tvbox.osc.base.BaseActivity;
+import com.github.tvbox.osc.bean.TmdbVodInfo;
+import com.github.tvbox.osc.bean.VodInfo;
+import com.github.tvbox.osc.player.MyVideoView;
+import com.github.tvbox.osc.player.controller.VodController;
+import com.github.tvbox.osc.ui.dialog.AllVodSeriesBottomDialog;
+import com.github.tvbox.osc.ui.dialog.TmdbVodInfoDialog;
+import com.github.tvbox.osc.ui.dialog.VideoDetailDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.function.Consumer;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * One video of the source (intent extra "id"): its info, its episodes and a player.
+ */
 public class DetailActivity extends BaseActivity {
+    static final OkHttpClient HTTP = new OkHttpClient();
+    public VodInfo vodInfo;
+    public MyVideoView videoView;
+    public VodController controller;
+    public String playUrl;
+
+    /**
+     * A path resolved against the api of the first site in nu_2 "sites".
+     */
+    public static String source(String path) {
+        String api = JsonParser.parseString(nu_2.d0("sites", "[]")).getAsJsonArray().get(0).getAsJsonObject().get("api").getAsString();
+        return HttpUrl.get(api).resolve(path).toString();
+    }
+
+    /**
+     * Fetches url, parses it as type and hands it to done on the main thread; a failure shows a toast.
+     */
+    public static <T> void load(Context context, String url, Type type, Consumer<T> done) {
+        Handler main = new Handler(Looper.getMainLooper());
+        HTTP.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                main.post(() -> Toast.makeText(context, R.string.detail_fail, Toast.LENGTH_SHORT).show());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    onFailure(call, null);
+                    return;
+                }
+                T result = new Gson().fromJson(response.body().string(), type);
+                main.post(() -> done.accept(result));
+            }
+        });
+    }
+
     @Override
     public int getLayoutResID() {
-        return 0;
+        return R.layout.activity_detail;
     }
 
     @Override
     public void init() {
+        videoView = findViewById(R.id.player);
+        controller = new VodController(this);
+        videoView.setVideoController(controller);
+        findViewById(R.id.series).setOnClickListener(v -> new AllVodSeriesBottomDialog(this, vodInfo.seriesList,
+                item -> play(vodInfo.seriesList.indexOf(item))).t());
+        findViewById(R.id.detail).setOnClickListener(v -> new VideoDetailDialog(this, vodInfo).t());
+        findViewById(R.id.tmdb).setOnClickListener(v -> load(this, HttpUrl.get(nu_2.d0("tmdb_url", "")).newBuilder()
+                .addQueryParameter("query", vodInfo.name).toString(), TmdbVodInfo.class, (TmdbVodInfo info) -> {
+            if (info.getResults() == null || info.getResults().isEmpty()) {
+                Toast.makeText(this, R.string.detail_none, Toast.LENGTH_SHORT).show();
+            } else {
+                new TmdbVodInfoDialog(this, info.getResults().get(0)).t();
+            }
+        }));
+        load(this, source("detail/" + getIntent().getStringExtra("id") + ".json"), VodInfo.class, (VodInfo info) -> {
+            vodInfo = info;
+            ((TextView) findViewById(R.id.name)).setText(info.name);
+            ((TextView) findViewById(R.id.info)).setText(info.type + " / " + info.year + " / " + info.area);
+            play(info.playIndex);
+        });
+    }
+
+    /**
+     * Plays episode index, marked as the selected one.
+     */
+    public void play(int index) {
+        vodInfo.seriesList.get(vodInfo.playIndex).selected = false;
+        vodInfo.playIndex = index;
+        VodInfo.VodSeries series = vodInfo.seriesList.get(index);
+        series.selected = true;
+        controller.title.setText(vodInfo.name + " " + series.name);
+        playUrl = source(series.url);
+        videoView.release();
+        videoView.setUrl(playUrl);
+        videoView.start();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        videoView.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        videoView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        videoView.release();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!videoView.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 }

@@ -5,7 +5,11 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.base.f61;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.VodInfo;
+import com.github.tvbox.osc.ui.adapter.SeriesAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.nmmedit.protect.NativeUtil;
 
@@ -32,8 +36,17 @@ public class AllVodSeriesBottomDialog extends BottomPopupView {
     }
 
     @Override
-    public native void o();
+    public void o() {
+        SeriesAdapter adapter = new SeriesAdapter(seriesList);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            e();
+            listener.a(seriesList.get(position));
+        });
+        ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter);
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.layout_list;
+    }
 }

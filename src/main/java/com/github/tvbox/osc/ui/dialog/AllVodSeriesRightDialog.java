@@ -4,7 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
+import com.github.tvbox.osc.ui.adapter.SeriesAdapter;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.nmmedit.protect.NativeUtil;
 
@@ -27,11 +31,22 @@ public class AllVodSeriesRightDialog extends DrawerPopupView {
     }
 
     @Override
-    public native void o();
+    public void o() {
+        SeriesAdapter adapter = new SeriesAdapter(detailActivity.vodInfo.seriesList);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            e();
+            detailActivity.play(position);
+        });
+        ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter);
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.layout_list;
+    }
 
     @Override
-    public native void p();
+    public void p() {
+        detailActivity.controller.hide();
+    }
 }

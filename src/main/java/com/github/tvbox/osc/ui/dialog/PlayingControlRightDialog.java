@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.base.yv;
 
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.player.MyVideoView;
 import com.github.tvbox.osc.player.controller.VodController;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
@@ -26,6 +27,7 @@ public class PlayingControlRightDialog extends DrawerPopupView {
      * click or a NullPointerException follows.
      */
     public yv speedViews;
+    public TextView speedView;
 
     static {
         NativeUtil.classesInit0(182);
@@ -39,15 +41,34 @@ public class PlayingControlRightDialog extends DrawerPopupView {
         this.videoView = videoView;
     }
 
-    public native void initViews();
+    public void initViews() {
+        speedViews = yv.bind(getChildAt(0));
+        initSpeedViews();
+    }
 
     @Override
-    public native void o();
+    public void o() {
+        initViews();
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.dialog_playing_control;
+    }
 
-    public final native void initSpeedViews();
+    public final void initSpeedViews() {
+        speedViews.l.setOnClickListener(this::onSpeedOption1Click);
+        speedViews.m.setOnClickListener(this::onSpeedOption2Click);
+        speedViews.n.setOnClickListener(this::onSpeedOption3Click);
+        speedViews.o.setOnClickListener(this::onSpeedOption4Click);
+        speedViews.p.setOnClickListener(this::onSpeedOption5Click);
+        speedViews.q.setOnClickListener(this::onSpeedOption6Click);
+        for (TextView view : new TextView[]{speedViews.l, speedViews.m, speedViews.n, speedViews.o, speedViews.p, speedViews.q}) {
+            if (Float.parseFloat(view.getText().toString()) == videoView.getSpeed()) {
+                highlightSpeed(view, speedView);
+            }
+        }
+    }
 
     /**
      * Options 1 to 6 map in order to fields l, m, n, o, p and q; for example, option 5 uses p.
@@ -76,7 +97,16 @@ public class PlayingControlRightDialog extends DrawerPopupView {
         setSpeed(speedViews.o);
     }
 
-    private native void setSpeed(TextView textView);
+    private void setSpeed(TextView textView) {
+        videoView.setSpeed(Float.parseFloat(textView.getText().toString()));
+        highlightSpeed(textView, speedView);
+    }
 
-    public final native void highlightSpeed(TextView newSpeedView, TextView oldSpeedView);
+    public final void highlightSpeed(TextView newSpeedView, TextView oldSpeedView) {
+        if (oldSpeedView != null) {
+            oldSpeedView.setSelected(false);
+        }
+        newSpeedView.setSelected(true);
+        speedView = newSpeedView;
+    }
 }

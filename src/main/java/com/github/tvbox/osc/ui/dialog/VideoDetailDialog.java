@@ -2,8 +2,12 @@ package com.github.tvbox.osc.ui.dialog;
 
 import android.content.Context;
 
+import android.text.Html;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.VodInfo;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -32,13 +36,24 @@ public class VideoDetailDialog extends BottomPopupView {
     }
 
     @Override
-    public native void o();
+    public void o() {
+        ((TextView) findViewById(R.id.text)).setText(getContext().getString(R.string.detail_text, vodInfo.name,
+                formatText(vodInfo.type), formatText(vodInfo.year), formatText(vodInfo.area),
+                formatText(vodInfo.director), formatText(vodInfo.actor), formatText(vodInfo.des)));
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.dialog_video_detail;
+    }
 
     @Override
-    public native int getMaxHeight();
+    public int getMaxHeight() {
+        return getResources().getDisplayMetrics().heightPixels * 2 / 3;
+    }
 
-    public final native String formatText(String text);
+    public final String formatText(String text) {
+        String plain = text == null ? "" : Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT).toString().trim();
+        return plain.isEmpty() ? getContext().getString(R.string.detail_none) : plain;
+    }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,6 +18,8 @@ import androidx.base.cc2;
 
 import com.nmmedit.protect.NativeUtil;
 import com.garrodex.miracle.film.R;
+
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Starts hidden. All three constructors repeat the same setup, so any change must be made in each
@@ -74,27 +77,44 @@ public class PlayerMenuView extends FrameLayout implements cc2 {
 
 
     @Override
-    public native View getView();
+    public View getView() {
+        return this;
+    }
 
     @Override
-    public native void a(int visibility);
+    public void a(int visibility) {
+    }
 
     @Override
-    public native void b(int visibility);
+    public void b(int visibility) {
+        ((TextView) findViewById(R.id.expand)).setText(visibility == VideoView.PLAYER_FULL_SCREEN ? R.string.detail_collapse : R.string.expand);
+    }
 
     @Override
-    public native void g(boolean isLocked);
+    public void g(boolean isLocked) {
+        setVisibility(isLocked ? GONE : VISIBLE);
+    }
 
     @Override
-    public native void e(boolean isShowing, Animation anim);
+    public void e(boolean isShowing, Animation anim) {
+        setVisibility(isShowing ? VISIBLE : GONE);
+        if (anim != null) {
+            startAnimation(anim);
+        }
+    }
 
     @Override
-    public native void h(bc2 controlWrapper);
+    public void h(bc2 controlWrapper) {
+        playerControl = controlWrapper;
+    }
 
     @Override
-    public native void j(int playState, int playerState);
+    public void j(int playState, int playerState) {
+    }
 
-    public native void setOnPlayerMenuClickListener(PlayerMenuClickListener clickListener);
+    public void setOnPlayerMenuClickListener(PlayerMenuClickListener clickListener) {
+        menuClickListener = clickListener;
+    }
 
     /**
      * Declares no methods.
