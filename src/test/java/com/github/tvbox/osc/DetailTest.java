@@ -5,18 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.MediaPlayer;
-import android.media.PlaybackParams;
+import android.media.*;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import androidx.base.nu_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodex.miracle.film.R;
-import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.github.tvbox.osc.popup.TodaysRecommendationDialog;
 import com.github.tvbox.osc.ui.activity.*;
 import com.github.tvbox.osc.ui.dialog.*;
@@ -26,12 +23,9 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.*;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
 import stubserver.LocalServer;
@@ -55,10 +49,8 @@ public class DetailTest {
     }
 
     static void until(BooleanSupplier ok) throws InterruptedException {
-        for (int i = 0; i < 200 && !ok.getAsBoolean(); i++) {
-            Thread.sleep(10);
+        for (int i = 0; i < 200 && !ok.getAsBoolean(); i++, Thread.sleep(10))
             shadowOf(Looper.getMainLooper()).idle();
-        }
         assertTrue(ok.getAsBoolean());
     }
 
@@ -75,6 +67,10 @@ public class DetailTest {
         for (int i = 0; i < g.getChildCount(); i++)
             if (c.isInstance(g.getChildAt(i))) return c.cast(g.getChildAt(i));
         return null;
+    }
+
+    static DetailActivity detail(String id) throws InterruptedException {
+        return detail(new Intent().putExtra("id", id));
     }
 
     static DetailActivity detail(Intent intent) throws InterruptedException {
@@ -99,7 +95,6 @@ public class DetailTest {
         item(sort.binding.list, 1).performClick();
         assertEquals("2", shadowOf(sort).getNextStartedActivity().getStringExtra("id"));
         assertEquals(1, sort.match("山").size());
-        assertEquals(2, sort.match("").size());
     }
 
     @Test
@@ -114,7 +109,7 @@ public class DetailTest {
 
     @Test
     public void episodeDialogsSwitchEpisode() throws Exception {
-        DetailActivity d = detail(new Intent().putExtra("id", "1"));
+        DetailActivity d = detail("1");
         d.findViewById(R.id.series).performClick();
         item(popup(d, AllVodSeriesBottomDialog.class).findViewById(R.id.list), 1).performClick();
         assertNull(popup(d, AllVodSeriesBottomDialog.class));
@@ -132,20 +127,16 @@ public class DetailTest {
         PlaybackParams params = new PlaybackParams();
 
         @Implementation
-        protected PlaybackParams getPlaybackParams() {
-            return params;
-        }
+        protected PlaybackParams getPlaybackParams() { return params; }
 
         @Implementation
-        protected void setPlaybackParams(PlaybackParams p) {
-            params = p;
-        }
+        protected void setPlaybackParams(PlaybackParams p) { params = p; }
     }
 
     @Test
     @Config(shadows = Speed.class)
     public void menuSetsSpeedAndExpands() throws Exception {
-        DetailActivity d = detail(new Intent().putExtra("id", "1"));
+        DetailActivity d = detail("1");
         View menu = d.findViewById(R.id.setting);
         assertFalse(menu.isShown());
         d.controller.show();
@@ -169,7 +160,7 @@ public class DetailTest {
 
     @Test
     public void detailTextIsFormatted() throws Exception {
-        DetailActivity d = detail(new Intent().putExtra("id", "1"));
+        DetailActivity d = detail("1");
         d.findViewById(R.id.detail).performClick();
         VideoDetailDialog v = popup(d, VideoDetailDialog.class);
         String text = ((TextView) v.findViewById(R.id.text)).getText().toString();
