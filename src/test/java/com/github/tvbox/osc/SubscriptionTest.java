@@ -13,6 +13,7 @@ import androidx.base.nu_2;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.Subscription;
+import com.github.tvbox.osc.ui.activity.LaunchActivity;
 import com.github.tvbox.osc.ui.activity.SubscriptionActivity;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -94,6 +95,9 @@ public class SubscriptionTest {
         assertEquals(0, kw.l.length());
         click(a, 1, R.id.top);
         a.finish();
+        kw.i = "";
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        assertEquals("B notice", kw.i);
 
         SubscriptionActivity b = start();
         List<Subscription> list = b.subscriptions;

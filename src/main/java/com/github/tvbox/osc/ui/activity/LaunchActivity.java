@@ -5,9 +5,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.base.nu_2;
+
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.base.BaseActivity;
+
 import com.nmmedit.protect.NativeUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Activity whose setup, creation and layout id are all handled by the native overrides below.
@@ -19,6 +25,11 @@ public class LaunchActivity extends BaseActivity {
 
     @Override
     public void init() {
+        try {
+            SubscriptionCallback.apply(new JSONObject(nu_2.d0("config", "{}")));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             startActivity(new Intent(this, MainActivity.class));
             finish();

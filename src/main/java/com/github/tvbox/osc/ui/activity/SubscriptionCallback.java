@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.base.kw;
+import androidx.base.jw;
 import androidx.base.nu_2;
 import androidx.base.r81;
 import androidx.base.z71;
@@ -86,12 +87,22 @@ public class SubscriptionCallback extends z71 {
         if (activity.subscriptionUrl == null || activity.subscriptionUrl.equals(url)) {
             for (Subscription s : activity.subscriptions) s.setChecked(s == subscription);
             activity.subscriptionUrl = url;
-            kw.i = json.optString("notice");
-            kw.l = array(json, "plays");
-            nu_2.e0("lives", array(json, "lives").toString());
-            nu_2.e0("sites", array(json, "sites").toString());
+            apply(json);
+            jw.bus().post(new jw(jw.TYPE_REFRESH, null));
         }
         activity.runOnUiThread(new SubscriptionRefreshTask(activity));
+    }
+
+    /**
+     * Makes the subscription's settings the app's; the last one applied is kept under "config"
+     * so that the next start applies it again.
+     */
+    public static void apply(JSONObject json) {
+        kw.i = json.optString("notice");
+        kw.l = array(json, "plays");
+        nu_2.e0("lives", array(json, "lives").toString());
+        nu_2.e0("sites", array(json, "sites").toString());
+        nu_2.e0("config", json.toString());
     }
 
     static JSONArray array(JSONObject json, String key) {
