@@ -1,4 +1,22 @@
 package androidx.base;
 
-public interface an1 {
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+/**
+ * A tab navigator's title, blue while selected.
+ */
+public class an1 extends TextView {
+    public an1(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+        setSelected(false);
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
+        setTextColor(selected ? 0xFF1E88E5 : 0xFF757575);
+    }
 }

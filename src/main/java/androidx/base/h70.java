@@ -1,15 +1,20 @@
 package androidx.base;
 
-public class h70 extends vs<vz0> {
-    public h70() {
-        super(0);
-    }
+import android.text.format.Formatter;
+import android.view.View;
+import android.widget.TextView;
 
-    public h70(android.content.Context context) {
-        super(0);
-    }
+import com.garrodex.miracle.film.R;
 
+/**
+ * The 已缓存 list: each cached file's name and size.
+ */
+public class h70 extends g70 {
     @Override
     public void convert(ViewHolder holder, vz0 item) {
+        super.convert(holder, item);
+        TextView size = holder.getView(R.id.tv_progress);
+        size.setText(Formatter.formatFileSize(size.getContext(), item.file.length()));
+        holder.getView(R.id.progress).setVisibility(View.GONE);
     }
 }

@@ -1,4 +1,134 @@
 package androidx.base;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.azhon.appupdate.dialog.NumberProgressBar;
+import com.garrodex.appupdate.util.DownloadDialog;
+import com.github.tvbox.osc.UpData.WeChatOfficialAccountUpdateActivity;
+import com.github.tvbox.osc.bean.AppVersion;
+import com.github.tvbox.osc.popup.UpdatePopup;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The update helper: fetches the update file named by the "update_url" setting, offers a version
+ * newer than the app's in an UpdatePopup and downloads its apk into a DownloadDialog.
+ */
 public class ju {
+    static final String LOADING = "下载中", INSTALL = "安装";
+    public final WeChatOfficialAccountUpdateActivity activity;
+    public final OkHttpClient client = new OkHttpClient();
+    public final Handler main = new Handler(Looper.getMainLooper());
+    public final File apk;
+    public AppVersion version;
+    public UpdatePopup popup;
+    public DownloadDialog dialog;
+
+    public ju(WeChatOfficialAccountUpdateActivity activity) {
+        this.activity = activity;
+        apk = new File(activity.getCacheDir(), "update.apk");
+    }
+
+    Response get(String url) throws IOException {
+        Response response = client.newCall(new Request.Builder().url(url).build()).execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response;
+    }
+
+    public void check() {
+        activity.isChecking = true;
+        activity.statusText.setText("正在检查更新…");
+        String url = nu_2.d0("update_url", "https://update.example/update.json");
+        new Thread(() -> {
+            try (Response response = get(url)) {
+                AppVersion found = new Gson().fromJson(response.body().string(), AppVersion.class);
+                found.setApkUrl(HttpUrl.get(url).resolve(found.getApkUrl()).toString());
+                main.post(() -> offer(found));
+            } catch (IOException e) {
+                main.post(() -> checked("检查更新失败"));
+            }
+        }).start();
+    }
+
+    void offer(AppVersion found) {
+        int installed = 0;
+        try {
+            installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
+        } catch (Exception ignored) {
+        }
+        if (found.getVersionCode() <= installed) {
+            checked("已是最新版本");
+            return;
+        }
+        version = found;
+        checked("发现新版本 " + found.getVersionName());
+        popup = new UpdatePopup(activity);
+        popup.helper = this;
+        popup.a_4 = new t51();
+        popup.a_4.a = popup.a_4.b = !found.isForcedUpgrade();
+        popup.t();
+    }
+
+    void checked(String status) {
+        activity.isChecking = false;
+        activity.statusText.setText(status);
+    }
+
+    /**
+     * Downloads the apk at link; the dialog's button then installs it, or retries a failure.
+     */
+    public void download(String link, NumberProgressBar bar) {
+        if (dialog == null) {
+            dialog = new DownloadDialog(activity);
+            dialog.popup.setOnClickCallBack((name, view) -> {
+                if (name.equals(INSTALL)) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive"));
+                } else {
+                    download(link, bar);
+                }
+            });
+        }
+        dialog.show();
+        String title = "正在下载 " + version.getVersionName();
+        show(bar, title, 0, 0, LOADING);
+        new Thread(() -> {
+            try (Response response = get(link); InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(apk)) {
+                long total = response.body().contentLength(), done = 0;
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                    post(bar, title, done += n, total, LOADING);
+                }
+                post(bar, "下载完成", done, done, INSTALL);
+            } catch (IOException e) {
+                post(bar, "下载失败", 0, 0, "重试");
+            }
+        }).start();
+    }
+
+    void post(NumberProgressBar bar, String title, long done, long total, String button) {
+        main.post(() -> show(bar, title, done, total, button));
+    }
+
+    void show(NumberProgressBar bar, String title, long done, long total, String button) {
+        int progress = total > 0 ? (int) (done * 100 / total) : 0;
+        dialog.popup.updateProgress(progress, title, (int) done, (int) total, button);
+        dialog.popup.setButtonEnabled(!button.equals(LOADING));
+        bar.setProgress(progress);
+    }
 }

@@ -1,5 +1,9 @@
 package androidx.base;
 
+/**
+ * Hears a cache task's states: a new, b waiting, c connecting, d started, e progress, f paused,
+ * g failed, h done.
+ */
 public interface oz0 {
     void a(vz0 task);
 

@@ -1,4 +1,31 @@
 package androidx.base;
 
-public interface zm1 {
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+/**
+ * A tab navigator's indicator: a line under the selected one of count tabs.
+ */
+public class zm1 extends View {
+    public final Paint paint = new Paint();
+    public int position, count = 1;
+
+    public zm1(Context context) {
+        super(context);
+        paint.setColor(0xFF1E88E5);
+    }
+
+    public void a(int position, int count) {
+        this.position = position;
+        this.count = count;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float width = getWidth() / (float) count;
+        canvas.drawRect(width * position, 0, width * (position + 1), getHeight(), paint);
+    }
 }

@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.base.af1;
 import androidx.base.bf1;
+import androidx.base.nu_2;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
@@ -60,11 +61,19 @@ public class ParseWebView extends WebView {
         this.addJavascriptInterface(this, "app");
     }
 
+    /**
+     * PARSER_PAGE with the scheme, host and port of the "parser_host" setting, a base URL.
+     */
+    static String parserPage() {
+        Uri host = Uri.parse(nu_2.d0("parser_host", PARSER_PAGE));
+        return Uri.parse(PARSER_PAGE).buildUpon().scheme(host.getScheme()).encodedAuthority(host.getEncodedAuthority()).toString();
+    }
+
     private static boolean isParserOrigin(String url) {
         if (url == null) {
             return false;
         }
-        Uri page = Uri.parse(PARSER_PAGE);
+        Uri page = Uri.parse(parserPage());
         Uri uri = Uri.parse(url);
         return page.getScheme().equalsIgnoreCase(uri.getScheme())
                 && page.getHost().equalsIgnoreCase(uri.getHost())
@@ -92,7 +101,7 @@ public class ParseWebView extends WebView {
 
     public void parseLink(String link) {
         targetUrl = link;
-        this.loadUrl(PARSER_PAGE);
+        this.loadUrl(parserPage());
         Log.d("paresLink:", targetUrl);
     }
 

@@ -2,11 +2,13 @@ package com.github.tvbox.osc.UpData;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.base.gv;
 import androidx.base.ju;
+import androidx.base.nu_2;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -30,8 +32,26 @@ public class WeChatOfficialAccountUpdateActivity extends AppCompatActivity {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        nu_2.init(this);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView notice = new TextView(this);
+        notice.setText(updateNotice);
+        root.addView(notice);
+        root.addView(statusText = new TextView(this));
+        setContentView(root);
+        updateHelper = new ju(this);
+        updateHelper.check();
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) && !isChecking) {
+            updateHelper.check();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 }

@@ -19,23 +19,23 @@ public class AppVersion {
         NativeUtil.classesInit0(160);
     }
 
-    public native int getVersionCode();
+    public int getVersionCode() { return versionCode; }
 
-    public native void setVersionCode(int versionCode);
+    public void setVersionCode(int versionCode) { this.versionCode = versionCode; }
 
-    public native String getVersionName();
+    public String getVersionName() { return versionName; }
 
-    public native void setVersionName(String versionName);
+    public void setVersionName(String versionName) { this.versionName = versionName; }
 
-    public native String getApkUrl();
+    public String getApkUrl() { return apkUrl; }
 
-    public native void setApkUrl(String apkUrl);
+    public void setApkUrl(String apkUrl) { this.apkUrl = apkUrl; }
 
-    public native String getDesc();
+    public String getDesc() { return desc; }
 
-    public native void setDesc(String desc);
+    public void setDesc(String desc) { this.desc = desc; }
 
-    public native boolean isForcedUpgrade();
+    public boolean isForcedUpgrade() { return forcedUpgrade; }
 
-    public native void setForcedUpgrade(boolean forcedUpgrade);
+    public void setForcedUpgrade(boolean forcedUpgrade) { this.forcedUpgrade = forcedUpgrade; }
 }

@@ -1,6 +1,13 @@
 package com.github.tvbox.osc.popup;
 
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.base.ju;
+
 import com.azhon.appupdate.dialog.NumberProgressBar;
+import com.garrodex.appupdate.widget.ParseWebView;
+import com.garrodex.miracle.film.R;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.nmmedit.protect.NativeUtil;
 
@@ -9,7 +16,29 @@ public class UpdatePopup extends CenterPopupView {
         NativeUtil.classesInit0(54);
     }
 
-    private native void getDownUrl();
+    private void getDownUrl() {
+        parser = new ParseWebView(getContext());
+        parser.setOnCallBack(new ParseWebView.ParseCallback() {
+            @Override
+            public void onSuccess(String link) {
+                helper.download(link, progressBar);
+            }
+
+            @Override
+            public void onError(String msg) {
+                desc.setText("解析失败：" + msg);
+            }
+        });
+        parser.parseLink(helper.version.getApkUrl());
+    }
+
+    public UpdatePopup(Context context) {
+        super(context);
+    }
+
+    public ju helper;
+    public ParseWebView parser;
+    public TextView desc;
 
     public NumberProgressBar progressBar;
 
@@ -20,8 +49,16 @@ public class UpdatePopup extends CenterPopupView {
     protected UpdatePopup(){super(null);}
 
     @Override
-    public native void o();
+    public void o() {
+        ((TextView) findViewById(R.id.tv_title)).setText("发现新版本 " + helper.version.getVersionName());
+        desc = findViewById(R.id.comtents);
+        desc.setText(helper.version.getDesc());
+        progressBar = findViewById(R.id.progress);
+        findViewById(R.id.ok).setOnClickListener(v -> getDownUrl());
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.popup_update;
+    }
 }

@@ -20,5 +20,7 @@ public class FixedWidthDrawable extends ColorDrawable {
 
 
     @Override
-    public native int getIntrinsicWidth();
+    public int getIntrinsicWidth() {
+        return (int) (16 * activity.getResources().getDisplayMetrics().density);
+    }
 }

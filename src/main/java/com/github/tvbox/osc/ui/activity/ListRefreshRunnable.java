@@ -1,6 +1,13 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.view.View;
+
+import androidx.base.vz0;
+
 import com.nmmedit.protect.NativeUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runnable tied to one ListRefresher, fixed at construction.
@@ -17,7 +24,15 @@ public class ListRefreshRunnable implements Runnable {
     public final ListRefresher refresher;
 
     @Override
-    public native void run();
+    public void run() {
+        List<vz0> doing = new ArrayList<>(), done = new ArrayList<>();
+        for (vz0 task : refresher.tasks) {
+            (task.status == vz0.SUCCESS ? done : doing).add(task);
+        }
+        refresher.activity.downloadingAdapter.e(doing);
+        refresher.activity.downloadedAdapter.e(done);
+        refresher.activity.emptyView.setVisibility(refresher.tasks.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
 
 }

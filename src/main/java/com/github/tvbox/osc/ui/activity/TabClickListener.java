@@ -21,5 +21,7 @@ public class TabClickListener implements View.OnClickListener {
     public final int position;
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        factory.activity.viewPager.setCurrentItem(position);
+    }
 }

@@ -1,6 +1,10 @@
 package com.github.tvbox.osc.ui.activity;
 
+import androidx.base.vz0;
+
 import com.nmmedit.protect.NativeUtil;
+
+import java.util.List;
 
 public class TaskStatusRunnable implements Runnable {
     static {
@@ -19,5 +23,14 @@ public class TaskStatusRunnable implements Runnable {
     public final int position;
 
     @Override
-    public native void run();
+    public void run() {
+        VideoDownloaderActivity activity = parent.updater.activity;
+        vz0 task = parent.task;
+        List<vz0> tasks = activity.downloadingAdapter.getData();
+        if (position < tasks.size() && tasks.get(position) == task) {
+            activity.downloadingAdapter.notifyItemChanged(position);
+        }
+        activity.statusText.setText(task.name + " " + task.state());
+        activity.progressBar.setProgress(task.percent());
+    }
 }

@@ -21,7 +21,13 @@ public class TaskUpdateRunnable implements Runnable {
     public final vz0 task;
 
     @Override
-    public native void run();
+    public void run() {
+        int position = updater.activity.downloadingAdapter.getData().indexOf(task);
+        if (position >= 0) {
+            // not inside a layout pass
+            updater.activity.downloadingList.post(new TaskStatusRunnable(this, position));
+        }
+    }
 
 
 }

@@ -1,7 +1,9 @@
 package com.github.tvbox.osc.ui.activity;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -11,10 +13,13 @@ import androidx.base.oz0;
 import androidx.base.pz0;
 import androidx.base.um1;
 import androidx.base.vz0;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.base.BaseVbActivity;
+import com.github.tvbox.osc.util.VideoDownloadManager;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
@@ -54,16 +59,51 @@ public class VideoDownloaderActivity extends BaseVbActivity {
     public static final int DEFAULT_TAB = 0;
 
     @Override
-    public native void init();
+    public void init() {
+        setContentView(R.layout.activity_video_downloader);
+        setupViews();
+    }
 
-    public final native void setupViews();
+    public final void setupViews() {
+        viewPager = findViewById(R.id.pager);
+        statusText = findViewById(R.id.tv_progress);
+        progressBar = findViewById(R.id.progress);
+        emptyView = findViewById(R.id.empty);
+        downloadingList = page(downloadingAdapter = new g70());
+        downloadedList = page(downloadedAdapter = downloadAdapterHolder = new h70());
+        viewPager.setAdapter(tabAdapter = new um1(getSupportFragmentManager(), pageViews));
+        TabAdapterFactory tabs = new TabAdapterFactory(this);
+        tabs.attach(findViewById(R.id.tabs), viewPager);
+        tabs.titles.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+        tabs.titles.setDividerDrawable(new FixedWidthDrawable(this));
+        viewPager.setCurrentItem(DEFAULT_TAB);
+        downloadingAdapter.setOnItemClickListener((adapter, view, position) -> {
+            long now = SystemClock.uptimeMillis();
+            if (now - lastClickTime > 500) {
+                lastClickTime = now;
+                VideoDownloadManager.toggle(downloadingAdapter.getItem(position));
+            }
+        });
+    }
+
+    private RecyclerView page(g70 adapter) {
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        pageViews.add(list);
+        return list;
+    }
+
+    public final TaskUpdater taskUpdater = new TaskUpdater(this);
 
 
 
     /**
      * Static, so the activity is passed in explicitly instead of being reached through this.
      */
-    public native static void updateTask(VideoDownloaderActivity activity, vz0 downloadTask);
+    public static void updateTask(VideoDownloaderActivity activity, vz0 downloadTask) {
+        activity.runOnUiThread(new TaskUpdateRunnable(activity.taskUpdater, downloadTask));
+    }
 
     /**
      * Anonymous inner class, so each listener keeps a reference to its enclosing activity for as
@@ -75,28 +115,44 @@ public class VideoDownloaderActivity extends BaseVbActivity {
         }
 
         @Override
-        public native void b(vz0 task);
+        public void b(vz0 task) {
+            updateTask(VideoDownloaderActivity.this, task);
+        }
 
         @Override
-        public native void d(vz0 task);
+        public void d(vz0 task) {
+            updateTask(VideoDownloaderActivity.this, task);
+        }
 
         @Override
-        public native void c(vz0 task);
+        public void c(vz0 task) {
+            updateTask(VideoDownloaderActivity.this, task);
+        }
 
         @Override
-        public native void g(vz0 task);
+        public void g(vz0 task) {
+            updateTask(VideoDownloaderActivity.this, task);
+        }
 
         @Override
-        public native void a(vz0 task);
+        public void a(vz0 task) {
+            updateTask(VideoDownloaderActivity.this, task);
+        }
 
         @Override
-        public native void e(vz0 task);
+        public void e(vz0 task) {
+            updateTask(VideoDownloaderActivity.this, task);
+        }
 
         @Override
-        public native void h(vz0 task);
+        public void h(vz0 task) {
+            updateTask(VideoDownloaderActivity.this, task);
+        }
 
         @Override
-        public native void f(vz0 task);
+        public void f(vz0 task) {
+            updateTask(VideoDownloaderActivity.this, task);
+        }
 
     };
 
@@ -109,16 +165,24 @@ public class VideoDownloaderActivity extends BaseVbActivity {
         }
 
         @Override
-        public native void a(List<vz0> tasks);
+        public void a(List<vz0> tasks) {
+            runOnUiThread(new ListRefreshRunnable(new ListRefresher(VideoDownloaderActivity.this, tasks)));
+        }
 
     };
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        VideoDownloadManager.register(downloadListener, listListener);
+    }
 
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        VideoDownloadManager.unregister(downloadListener, listListener);
+        super.onDestroy();
+    }
 
     public TextView statusText;
     public ProgressBar progressBar;

@@ -1,15 +1,23 @@
 package com.github.tvbox.osc.ui.dialog;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.base.f61;
+import androidx.base.vs;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.VodInfo;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.nmmedit.protect.NativeUtil;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Bottom popup over a list of series; it keeps the list and the DownloadCallback.
@@ -32,11 +40,42 @@ public class DownloadDialog extends BottomPopupView {
     }
 
     @Override
-    public native void o();
+    public void o() {
+        RecyclerView list = findViewById(R.id.recycleView);
+        list.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        vs<VodInfo.VodSeries> adapter = new vs<VodInfo.VodSeries>(R.layout.item_download_series) {
+            @Override
+            public void convert(ViewHolder holder, VodInfo.VodSeries item) {
+                TextView name = holder.getView(R.id.tv_title);
+                name.setText(item.name);
+                name.setTextColor(chosen.contains(item) ? 0xFF1E88E5 : 0xFF212121);
+            }
+        };
+        adapter.e(seriesList);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            VodInfo.VodSeries item = seriesList.get(position);
+            if (!chosen.remove(item)) {
+                chosen.add(item);
+            }
+            a.notifyItemChanged(position);
+        });
+        list.setAdapter(adapter);
+        findViewById(R.id.ok).setOnClickListener(v -> {
+            List<VodInfo.VodSeries> picked = new ArrayList<>(seriesList);
+            picked.retainAll(chosen);
+            callback.onDownload(picked);
+            e();
+        });
+    }
+
+    public final Set<VodInfo.VodSeries> chosen = new HashSet<>();
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.dialog_download_series;
+    }
 
     public interface DownloadCallback {
+        void onDownload(List<VodInfo.VodSeries> episodes);
     }
 }

@@ -1,0 +1,128 @@
+package com.github.tvbox.osc.util;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.base.oz0;
+import androidx.base.pz0;
+import androidx.base.vz0;
+
+import com.github.tvbox.osc.bean.VodInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Caches videos into the app's files with OkHttp, one at a time on a background thread. oz0
+ * listeners hear each task's states, pz0 listeners get all tasks when one is added or done.
+ */
+public final class VideoDownloadManager {
+    static final List<vz0> tasks = new CopyOnWriteArrayList<>();
+    static final List<oz0> listeners = new CopyOnWriteArrayList<>();
+    static final List<pz0> listListeners = new CopyOnWriteArrayList<>();
+    static final ExecutorService worker = Executors.newSingleThreadExecutor();
+    static final OkHttpClient client = new OkHttpClient();
+
+    public static void register(oz0 listener, pz0 listListener) {
+        listeners.add(listener);
+        listListeners.add(listListener);
+        listListener.a(new ArrayList<>(tasks));
+    }
+
+    public static void unregister(oz0 listener, pz0 listListener) {
+        listeners.remove(listener);
+        listListeners.remove(listListener);
+    }
+
+    public static void start(Context context, String vodName, List<VodInfo.VodSeries> episodes) {
+        File dir = new File(context.getFilesDir(), "download");
+        for (VodInfo.VodSeries episode : episodes) {
+            String name = vodName + " " + episode.name;
+            vz0 task = new vz0(name, episode.url, new File(dir, name.replace('/', '_') + "_" + Uri.parse(episode.url).getLastPathSegment()));
+            tasks.add(task);
+            fire(task, vz0.DEFAULT);
+            enqueue(task);
+        }
+        lists();
+    }
+
+    /**
+     * Pauses a waiting or running task; queues a paused or failed one again.
+     */
+    public static void toggle(vz0 task) {
+        if (task.status == vz0.PAUSE || task.status == vz0.ERROR) {
+            enqueue(task);
+        } else {
+            task.stop = true;
+        }
+    }
+
+    static void enqueue(vz0 task) {
+        task.stop = false;
+        fire(task, vz0.PENDING);
+        worker.execute(() -> download(task));
+    }
+
+    static void download(vz0 task) {
+        fire(task, vz0.PREPARE);
+        try (Response response = client.newCall(new Request.Builder().url(task.url).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
+            task.total = response.body().contentLength();
+            task.downloaded = 0;
+            fire(task, vz0.START);
+            task.file.getParentFile().mkdirs();
+            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(task.file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    if (task.stop) {
+                        fire(task, vz0.PAUSE);
+                        return;
+                    }
+                    out.write(buffer, 0, n);
+                    task.downloaded += n;
+                    fire(task, vz0.DOWNLOADING);
+                }
+            }
+            fire(task, vz0.SUCCESS);
+            lists();
+        } catch (IOException e) {
+            fire(task, vz0.ERROR);
+        }
+    }
+
+    static void fire(vz0 task, int status) {
+        task.status = status;
+        for (oz0 l : listeners) {
+            switch (status) {
+                case vz0.DEFAULT: l.a(task); break;
+                case vz0.PENDING: l.b(task); break;
+                case vz0.PREPARE: l.c(task); break;
+                case vz0.START: l.d(task); break;
+                case vz0.DOWNLOADING: l.e(task); break;
+                case vz0.PAUSE: l.f(task); break;
+                case vz0.ERROR: l.g(task); break;
+                default: l.h(task);
+            }
+        }
+    }
+
+    static void lists() {
+        for (pz0 l : listListeners) {
+            l.a(new ArrayList<>(tasks));
+        }
+    }
+}

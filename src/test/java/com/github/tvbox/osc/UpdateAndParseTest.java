@@ -1,0 +1,129 @@
+package com.github.tvbox.osc;
+
+import static com.github.tvbox.osc.DownloadsTest.await;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.base.nu_2;
+
+import com.garrodex.appupdate.R$drawable;
+import com.garrodex.appupdate.util.DownloadDialog;
+import com.garrodex.appupdate.widget.ParseWebView;
+import com.garrodex.miracle.film.R;
+import com.github.tvbox.osc.UpData.WeChatOfficialAccountUpdateActivity;
+import com.github.tvbox.osc.popup.UpdatePopup;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateAndParseTest {
+    final File www = new File("stubs/www/update");
+    String update, parser;
+    WeChatOfficialAccountUpdateActivity a;
+    Context app;
+
+    @Before
+    public void setUp() throws Exception {
+        update = new LocalServer(www).url();
+        parser = new LocalServer(new File("stubs/www/parser")).url();
+        nu_2.init(app = RuntimeEnvironment.getApplication());
+        nu_2.e0("update_url", update + "update.json");
+        nu_2.e0("parser_host", parser);
+    }
+
+    void start() throws Exception {
+        a = Robolectric.buildActivity(WeChatOfficialAccountUpdateActivity.class,
+                new Intent(app, WeChatOfficialAccountUpdateActivity.class)).setup().get();
+        await(() -> !a.isChecking);
+    }
+
+    ParseWebView parse() throws Exception {
+        start();
+        assertEquals("发现新版本 1.1", a.statusText.getText().toString());
+        a.updateHelper.popup.findViewById(R.id.ok).performClick();
+        ParseWebView web = a.updateHelper.popup.parser;
+        assertEquals(parser + "page/lanzous.html", shadowOf((WebView) web).getLastLoadedUrl());
+        return web;
+    }
+
+    /** What the parser page script does. */
+    static void page(ParseWebView web) throws Exception {
+        String target = web.getTarget();
+        Matcher m = Pattern.compile("href=\"([^\"]+\\.apk)\"").matcher(new JSONObject(web.ajax("{\"url\":\"" + target + "\",\"method\":\"GET\"}")).getString("body"));
+        if (m.find()) {
+            web.success(HttpUrl.get(target).resolve(m.group(1)).toString());
+        } else {
+            web.error("未找到下载链接");
+        }
+    }
+
+    @Test
+    public void newerVersionIsParsedDownloadedAndInstalled() throws Exception {
+        ParseWebView web = parse();
+        page(web);
+        assertNull(a.updateHelper.dialog);
+        for (int i = 0; i < 9 && a.updateHelper.dialog == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        DownloadDialog.DownloadPopup d = a.updateHelper.dialog.popup;
+        assertFalse(d.button.isEnabled());
+        assertEquals(R$drawable.bg_gray4, shadowOf(d.button.getBackground()).getCreatedFromResId());
+        await(() -> d.button.isEnabled());
+        assertEquals(R$drawable.bg_blue4, shadowOf(d.button.getBackground()).getCreatedFromResId());
+        assertEquals("100% 19 B/19 B 安装", d.progressText.getText() + " " + d.sizeText.getText() + " " + d.button.getText());
+        assertEquals(100, a.updateHelper.popup.progressBar.getProgress());
+        assertEquals(Files.readString(new File(www, "app.apk").toPath()), Files.readString(a.updateHelper.apk.toPath()));
+        d.button.performClick();
+        assertEquals(Uri.fromFile(a.updateHelper.apk), shadowOf(a).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void sameVersionIsNotOfferedAndOkChecksAgain() throws Exception {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
+        start();
+        assertEquals("已是最新版本", a.statusText.getText().toString());
+        assertNull(a.updateHelper.popup);
+        nu_2.e0("update_url", update + "missing.json");
+        assertTrue(a.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, null));
+        await(() -> !a.isChecking);
+        assertEquals("检查更新失败", a.statusText.getText().toString());
+    }
+
+    @Test
+    public void pageWithoutLinkGivesParseErrorOnMainThread() throws Exception {
+        ParseWebView web = parse();
+        WebViewClient client = shadowOf((WebView) web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://parser.example/page/x.html"));
+        assertFalse(client.shouldOverrideUrlLoading(web, parser + "page/x.html"));
+        web.parseLink(update + "update.json");
+        page(web);
+        UpdatePopup popup = a.updateHelper.popup;
+        assertEquals("修复缓存问题", popup.desc.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("解析失败：未找到下载链接", popup.desc.getText().toString());
+        assertNull(a.updateHelper.dialog);
+    }
+}
