@@ -14,7 +14,9 @@ import com.github.tvbox.osc.bean.TmdbVodInfo;
 import com.github.tvbox.osc.bean.VodInfo;
 import com.github.tvbox.osc.player.MyVideoView;
 import com.github.tvbox.osc.player.controller.VodController;
+import com.github.tvbox.osc.util.VideoDownloadManager;
 import com.github.tvbox.osc.ui.dialog.AllVodSeriesBottomDialog;
+import com.github.tvbox.osc.ui.dialog.DownloadDialog;
 import com.github.tvbox.osc.ui.dialog.TmdbVodInfoDialog;
 import com.github.tvbox.osc.ui.dialog.VideoDetailDialog;
 import com.google.gson.Gson;
@@ -22,6 +24,8 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import okhttp3.Call;
@@ -84,6 +88,13 @@ public class DetailActivity extends BaseActivity {
         videoView.setVideoController(controller);
         findViewById(R.id.series).setOnClickListener(v -> new AllVodSeriesBottomDialog(this, vodInfo.seriesList,
                 item -> play(vodInfo.seriesList.indexOf(item))).t());
+        findViewById(R.id.download).setOnClickListener(v -> new DownloadDialog(this, vodInfo.seriesList, null, episodes -> {
+            List<VodInfo.VodSeries> chosen = new ArrayList<>();
+            for (VodInfo.VodSeries series : episodes) {
+                chosen.add(new VodInfo.VodSeries(series.name, source(series.url)));
+            }
+            VideoDownloadManager.start(this, vodInfo.name, chosen);
+        }).t());
         findViewById(R.id.detail).setOnClickListener(v -> new VideoDetailDialog(this, vodInfo).t());
         findViewById(R.id.tmdb).setOnClickListener(v -> load(this, HttpUrl.get(nu_2.d0("tmdb_url", "")).newBuilder()
                 .addQueryParameter("query", vodInfo.name).toString(), TmdbVodInfo.class, (TmdbVodInfo info) -> {
