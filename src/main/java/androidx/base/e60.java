@@ -1,17 +1,17 @@
 package androidx.base;
 
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 
 public class e60 extends vs<LiveChannelGroup> {
-    public e60() {
-        super(0);
-    }
+    public int selected;
 
-    public e60(android.content.Context context) {
-        super(0);
+    public e60() {
+        super(R.layout.item_live);
     }
 
     @Override
     public void convert(ViewHolder holder, LiveChannelGroup item) {
+        k60.show(holder, item.name, data.indexOf(item) == selected);
     }
 }

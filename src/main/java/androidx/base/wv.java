@@ -3,13 +3,24 @@ package androidx.base;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.garrodex.miracle.film.R;
 
 public final class wv implements ViewBinding {
     public final View root;
+    public final View close;
+    public final RecyclerView recycleView;
 
     public wv(View root) {
         this.root = root;
+        close = root.findViewById(R.id.close);
+        recycleView = root.findViewById(R.id.recycleView);
+    }
+
+    public static wv bind(View view) {
+        return new wv(view);
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -14,7 +15,11 @@ public class AnimationEndListener extends AnimatorListenerAdapter {
     }
 
     @Override
-    public native void onAnimationEnd(Animator animation);
+    public void onAnimationEnd(Animator animation) {
+        if (!animations.shown) {
+            animations.view.setVisibility(View.GONE);
+        }
+    }
 
     public final LiveAnimations animations;
 

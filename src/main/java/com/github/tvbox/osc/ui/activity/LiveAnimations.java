@@ -1,4 +1,19 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.view.View;
+
+/** Fades a live panel in or out; AnimationEndListener removes it once faded out. */
 public class LiveAnimations {
+    public final View view;
+    public boolean shown;
+
+    public LiveAnimations(View view) {
+        this.view = view;
+    }
+
+    public void show(boolean show) {
+        shown = show;
+        view.setVisibility(View.VISIBLE);
+        view.animate().alpha(show ? 1 : 0).setDuration(200).setListener(new AnimationEndListener(this));
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.base.uv;
 
+import com.garrodex.miracle.film.R;
+
 import com.github.tvbox.osc.ui.activity.LiveActivity;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.nmmedit.protect.NativeUtil;
@@ -28,8 +30,14 @@ public class AllChannelsRightDialog extends DrawerPopupView {
     }
 
     @Override
-    public native void o();
+    public void o() {
+        adapter = uv.bind(getChildAt(0));
+        adapter.left.setAdapter(liveActivity.groupAdapter);
+        adapter.right.setAdapter(liveActivity.channelAdapter);
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.live_lists;
+    }
 }

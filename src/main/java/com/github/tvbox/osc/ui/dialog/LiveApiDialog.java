@@ -3,7 +3,13 @@ package com.github.tvbox.osc.ui.dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.base.k60;
+import androidx.base.nu_2;
 import androidx.base.wv;
+
+import com.garrodex.miracle.film.R;
+import com.github.tvbox.osc.bean.LiveSettingGroup;
+import com.github.tvbox.osc.ui.activity.LiveActivity;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.nmmedit.protect.NativeUtil;
@@ -28,8 +34,25 @@ public class LiveApiDialog extends CenterPopupView {
     }
 
     @Override
-    public native void o();
+    public void o() {
+        apiAdapter = wv.bind(getChildAt(0));
+        k60 list = new k60();
+        LiveSettingGroup apis = LiveActivity.apis();
+        list.selected = apis.selected;
+        list.e(apis.items);
+        list.setOnItemClickListener((adapter, view, position) -> {
+            nu_2.e0("live_url", LiveActivity.lives().optJSONObject(position).optString("url"));
+            e();
+            if (getContext() instanceof LiveActivity) {
+                ((LiveActivity) getContext()).loadList();
+            }
+        });
+        apiAdapter.recycleView.setAdapter(list);
+        apiAdapter.close.setOnClickListener(v -> e());
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.live_api;
+    }
 }

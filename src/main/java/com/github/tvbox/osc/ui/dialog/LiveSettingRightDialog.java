@@ -7,6 +7,8 @@ import androidx.base.j60;
 import androidx.base.k60;
 import androidx.base.xv;
 
+import com.garrodex.miracle.film.R;
+
 import com.github.tvbox.osc.bean.LiveSettingGroup;
 import com.github.tvbox.osc.ui.activity.LiveActivity;
 import com.lxj.xpopup.core.DrawerPopupView;
@@ -45,10 +47,22 @@ public class LiveSettingRightDialog extends DrawerPopupView {
     }
 
     @Override
-    public native void o();
+    public void o() {
+        settingAdapter = xv.bind(getChildAt(0));
+        settingGroups = liveActivity.settingGroups;
+        groupAdapter = liveActivity.settingAdapter;
+        itemAdapter = liveActivity.settingGroupAdapter;
+        settingAdapter.left.setAdapter(groupAdapter);
+        settingAdapter.right.setAdapter(itemAdapter);
+        selectPosition(DEFAULT_POSITION);
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.live_lists;
+    }
 
-    public final native void selectPosition(int position);
+    public final void selectPosition(int position) {
+        groupAdapter.select(itemAdapter, position);
+    }
 }

@@ -1,7 +1,12 @@
 package com.github.tvbox.osc.ui.widget;
 
-public class PlayerTitleView extends android.widget.FrameLayout {
-    public PlayerTitleView(android.content.Context context) {
-        super(context);
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** The live player's info bar: channel name, source, date and clock. */
+public class PlayerTitleView extends FrameLayout {
+    public PlayerTitleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
