@@ -4,10 +4,6 @@ package com.owen.tvrecyclerview.widget;
  * Stand-in for the TvRecyclerView library, which no registry serves.
  */
 public class TvRecyclerView extends androidx.recyclerview.widget.RecyclerView {
-    public TvRecyclerView(android.content.Context context) {
-        super(context);
-    }
-
     public TvRecyclerView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
     }
