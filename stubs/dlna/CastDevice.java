@@ -5,10 +5,7 @@ import androidx.base.cf;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Stand-in for a casting (DLNA) device, which is hardware on the network: discovery always finds
- * the two named devices below, and play() records the media it was sent.
- */
+/** Stand-in for DLNA cast devices: search() finds the two below, play() records the media. */
 public class CastDevice {
     public static final List<CastDevice> FOUND = Arrays.asList(new CastDevice("客厅电视"), new CastDevice("卧室投影仪"));
     public static boolean searching;

@@ -5,9 +5,7 @@ import android.view.animation.Animation;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 
-/**
- * DKPlayer's IControlComponent under the app's short names.
- */
+/** DKPlayer's IControlComponent under the app's short names. */
 public interface cc2 extends IControlComponent {
     void a(int playState);
 

@@ -2,12 +2,12 @@ package androidx.base;
 
 import android.view.View;
 
-import com.github.tvbox.osc.popup.NoticeSelectDialog;
+import com.lxj.xpopup.core.BasePopupView;
 
 public class f00 implements View.OnClickListener {
-    public final NoticeSelectDialog owner;
+    public final BasePopupView owner;
 
-    public f00(NoticeSelectDialog owner) {
+    public f00(BasePopupView owner) {
         this.owner = owner;
     }
 

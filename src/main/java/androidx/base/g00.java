@@ -1,18 +1,9 @@
 package androidx.base;
 
-import android.view.View;
-
 import com.github.tvbox.osc.popup.PlayApiDialog;
 
-public class g00 implements View.OnClickListener {
-    public final PlayApiDialog owner;
-
+public class g00 extends f00 {
     public g00(PlayApiDialog owner) {
-        this.owner = owner;
-    }
-
-    @Override
-    public void onClick(View v) {
-        owner.e();
+        super(owner);
     }
 }

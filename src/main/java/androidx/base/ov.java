@@ -10,9 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garrodex.miracle.film.R;
 
-/**
- * Binding of activity_main: the tab pages and the tab bar under them.
- */
+/** Binding of activity_main. */
 public final class ov implements ViewBinding {
     public final View root;
     public final ViewPager pager;

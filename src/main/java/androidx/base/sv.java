@@ -11,9 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garrodex.miracle.film.R;
 
-/**
- * Binding of activity_sort.
- */
+/** Binding of activity_sort. */
 public final class sv implements ViewBinding {
     public final View root;
     public final EditText word;

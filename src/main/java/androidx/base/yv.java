@@ -8,9 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garrodex.miracle.film.R;
 
-/**
- * Binding of dialog_playing_control: l to q are the six speed options.
- */
+/** Binding of dialog_playing_control: l to q are the six speed options. */
 public final class yv implements ViewBinding {
     public final View root;
     public final TextView l, m, n, o, p, q;

@@ -5,10 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the FlowLayout library, which no registry serves: puts its children side by side
- * and wraps them into a new row when the width is used up, with a small gap between them.
- */
+/** Stand-in for the FlowLayout library (no registry serves it): children in wrapping rows. */
 public class FlowLayout extends ViewGroup {
     private final int gap;
 
@@ -17,7 +14,7 @@ public class FlowLayout extends ViewGroup {
         gap = (int) (8 * context.getResources().getDisplayMetrics().density);
     }
 
-    /** Walks the children in rows no wider than max, placing them if asked; returns {width, height}. */
+    /** Lays the children out in rows no wider than max if place; returns {width, height}. */
     private int[] rows(int max, boolean place) {
         int x = 0, y = 0, rowHeight = 0, width = 0;
         for (int i = 0; i < getChildCount(); i++) {

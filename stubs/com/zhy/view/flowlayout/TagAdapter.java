@@ -4,9 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-/**
- * Stand-in for the FlowLayout library's TagAdapter: makes one tag view per item.
- */
+/** Stand-in for the FlowLayout library's TagAdapter: one tag view per item. */
 public abstract class TagAdapter<T> {
     private final List<T> items;
 

@@ -4,10 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the FlowLayout library's TagFlowLayout: shows a TagAdapter's views as tags and
- * reports a tapped tag's position to its OnTagClickListener.
- */
+/** Stand-in for the FlowLayout library's TagFlowLayout: tags whose taps reach the listener. */
 public class TagFlowLayout extends FlowLayout {
     public interface OnTagClickListener {
         boolean onTagClick(View view, int position, FlowLayout parent);

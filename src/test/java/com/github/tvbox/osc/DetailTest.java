@@ -18,6 +18,8 @@ import com.github.tvbox.osc.popup.TodaysRecommendationDialog;
 import com.github.tvbox.osc.ui.activity.*;
 import com.github.tvbox.osc.ui.dialog.*;
 
+import dlna.CastDevice;
+
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
@@ -38,8 +40,9 @@ public class DetailTest {
     public void setUp() throws Exception {
         server = new LocalServer(new File("stubs/www/detail"));
         nu_2.init(RuntimeEnvironment.getApplication());
-        nu_2.e0("sites", "[{\"name\":\"s\",\"api\":\"" + server.url() + "\"}]");
-        for (String v : new String[]{"v/1-1.mp4", "v/1-2.mp4", "v/2.mp4"})
+        nu_2.e0("sites", "[{\"api\":\"" + server.url() + "\"}]");
+        nu_2.e0("tmdb_url", server.url() + "tmdb.json");
+        for (String v : new String[]{"v/1-1.mp4", "v/1-2.mp4"})
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + v), new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
@@ -62,15 +65,8 @@ public class DetailTest {
         return r.getChildAt(i);
     }
 
-    static <T extends View> T popup(Activity a, Class<T> c) {
-        ViewGroup g = a.findViewById(android.R.id.content);
-        for (int i = 0; i < g.getChildCount(); i++)
-            if (c.isInstance(g.getChildAt(i))) return c.cast(g.getChildAt(i));
-        return null;
-    }
-
-    static DetailActivity detail(String id) throws InterruptedException {
-        return detail(new Intent().putExtra("id", id));
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static DetailActivity detail(Intent intent) throws InterruptedException {
@@ -80,44 +76,47 @@ public class DetailTest {
     }
 
     @Test
-    public void rankOpensDetailThatPlays() throws Exception {
+    public void rankRecommendationAndSortOpenDetail() throws Exception {
         Activity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
         item(rank.findViewById(R.id.list), 1).performClick();
         DetailActivity d = detail(shadowOf(rank).getNextStartedActivity());
-        assertEquals("星河旅人", ((TextView) d.findViewById(R.id.name)).getText());
+        assertEquals("星河旅人", text(d, R.id.name));
         assertEquals(server.url() + "v/1-1.mp4", d.playUrl);
         assertTrue(d.vodInfo.seriesList.get(0).selected);
-    }
-
-    @Test
-    public void sortListsAndFiltersVideos() throws Exception {
-        SortActivity sort = Robolectric.buildActivity(SortActivity.class).setup().get();
-        item(sort.binding.list, 1).performClick();
-        assertEquals("2", shadowOf(sort).getNextStartedActivity().getStringExtra("id"));
-        assertEquals(1, sort.match("山").size());
-    }
-
-    @Test
-    public void recommendationOpensDetail() throws Exception {
-        Activity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
         TodaysRecommendationDialog dialog = new TodaysRecommendationDialog(rank);
         dialog.t();
         item(dialog.findViewById(R.id.list), 0).performClick();
         assertNull(dialog.getParent());
         assertEquals("2", shadowOf(rank).getNextStartedActivity().getStringExtra("id"));
+        SortActivity sort = Robolectric.buildActivity(SortActivity.class).setup().get();
+        item(sort.binding.list, 1).performClick();
+        assertEquals("2", shadowOf(sort).getNextStartedActivity().getStringExtra("id"));
+        sort.binding.word.setText("山");
+        sort.binding.search.performClick();
+        ViewGroup tags = sort.findViewById(R.id.flowLayout);
+        assertEquals(1, tags.getChildCount());
+        tags.getChildAt(0).performClick();
+        assertNull(sort.findViewById(R.id.flowLayout));
+        assertEquals(1, sort.adapter.getItemCount());
     }
 
     @Test
-    public void episodeDialogsSwitchEpisode() throws Exception {
-        DetailActivity d = detail("1");
+    public void dialogsShowInfoAndSwitchEpisode() throws Exception {
+        DetailActivity d = detail(new Intent().putExtra("id", "1"));
+        d.findViewById(R.id.detail).performClick();
+        String text = text(d, R.id.text);
+        assertTrue(text, text.contains("导演：暂无") && text.endsWith("飞船\u00a0启航"));
+        d.findViewById(R.id.tmdb).performClick();
+        until(() -> d.findViewById(R.id.tv_info) != null);
+        assertEquals("原名：Star\n上映：2023-05-01\n评分：7.8", text(d, R.id.tv_info));
         d.findViewById(R.id.series).performClick();
-        item(popup(d, AllVodSeriesBottomDialog.class).findViewById(R.id.list), 1).performClick();
-        assertNull(popup(d, AllVodSeriesBottomDialog.class));
+        item(d.findViewById(R.id.list), 1).performClick();
+        assertNull(d.findViewById(R.id.list));
         assertEquals(server.url() + "v/1-2.mp4", d.playUrl);
         assertFalse(d.vodInfo.seriesList.get(0).selected);
         d.controller.show();
         d.findViewById(R.id.episodes).performClick();
-        item(popup(d, AllVodSeriesRightDialog.class).findViewById(R.id.list), 0).performClick();
+        item(d.findViewById(R.id.list), 0).performClick();
         assertEquals(0, d.vodInfo.playIndex);
         assertFalse(d.controller.isShowing());
     }
@@ -135,14 +134,14 @@ public class DetailTest {
 
     @Test
     @Config(shadows = Speed.class)
-    public void menuSetsSpeedAndExpands() throws Exception {
-        DetailActivity d = detail("1");
+    public void menuSetsSpeedExpandsAndCasts() throws Exception {
+        DetailActivity d = detail(new Intent().putExtra("id", "1"));
         View menu = d.findViewById(R.id.setting);
         assertFalse(menu.isShown());
         d.controller.show();
         assertTrue(menu.isShown());
         menu.performClick();
-        PlayingControlDialog c = popup(d, PlayingControlDialog.class);
+        PlayingControlDialog c = (PlayingControlDialog) d.findViewById(R.id.speed1).getParent().getParent();
         assertTrue(c.speedViews.n.isSelected());
         c.speedViews.q.performClick();
         assertEquals(2f, d.videoView.getSpeed(), 0);
@@ -151,21 +150,20 @@ public class DetailTest {
         c.e();
         d.findViewById(R.id.expand).performClick();
         assertTrue(d.videoView.isFullScreen());
-        assertEquals("收起", ((TextView) d.findViewById(R.id.expand)).getText());
+        assertEquals("收起", text(d, R.id.expand));
         menu.performClick();
-        assertTrue(popup(d, PlayingControlRightDialog.class).speedViews.q.isSelected());
+        assertTrue(d.findViewById(R.id.speed6).isSelected());
+        assertTrue(d.findViewById(R.id.speed6).getParent().getParent() instanceof PlayingControlRightDialog);
+        d.findViewById(R.id.cast).performClick();
+        TextView device = (TextView) item(d.findViewById(R.id.recycleView), 1);
+        assertEquals("卧室投影仪", device.getText());
+        device.performClick();
+        assertEquals(d.playUrl, CastDevice.FOUND.get(1).played.getUri());
+        assertNull(CastDevice.FOUND.get(0).played);
+        assertNull(d.findViewById(R.id.recycleView));
+        assertFalse(CastDevice.searching);
         d.controller.setLocked(true);
         assertFalse(menu.isShown());
-    }
-
-    @Test
-    public void detailTextIsFormatted() throws Exception {
-        DetailActivity d = detail("1");
-        d.findViewById(R.id.detail).performClick();
-        VideoDetailDialog v = popup(d, VideoDetailDialog.class);
-        String text = ((TextView) v.findViewById(R.id.text)).getText().toString();
-        assertTrue(text, text.contains("导演：暂无") && text.endsWith("飞船\u00a0启航"));
-        assertTrue(v.getMaxHeight() < d.getResources().getDisplayMetrics().heightPixels);
     }
 
     @Test

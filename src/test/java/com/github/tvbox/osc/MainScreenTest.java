@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.*;
 import android.widget.TextView;
 
 import androidx.base.jw;
@@ -44,21 +45,19 @@ public class MainScreenTest {
         return main;
     }
 
-    /**
-     * Prints the texts the screen shows: README's start command runs the next test for this.
-     */
-    private static void print(android.view.View view) {
+    /** Prints the texts the screen shows (README's start command runs the next test). */
+    private static void print(View view) {
         if (view instanceof TextView && view.isShown()) {
             System.out.println("screen: " + ((TextView) view).getText());
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                print(((android.view.ViewGroup) view).getChildAt(i));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
             }
         }
     }
 
     @Test
-    public void launchOpensMainWhoseTabsReachEveryScreen() {
+    public void launchOpensMainWhoseTabsReachEveryScreen() throws Exception {
         MainActivity a = start();
         print(a.getWindow().getDecorView());
         assertEquals(2, a.tabAdapter.getCount());
@@ -80,6 +79,18 @@ public class MainScreenTest {
         assertTrue(about.startsWith("提醒") && about.contains("奇迹影视APP"));
         a.findViewById(R.id.iv_close).performClick();
         assertNull(a.findViewById(androidx.media.R.id.text));
+        kw.l = new JSONArray("[{\"name\":\"A\",\"url\":\"a\"},{\"name\":\"B\",\"url\":\"b\"}]");
+        nu_2.e0("当前链接", "b");
+        a.findViewById(R.id.play_api).performClick();
+        idle();
+        RecyclerView list = a.findViewById(R.id.recycleView);
+        assertEquals(2, list.getChildCount());
+        assertEquals("A", ((TextView) list.getChildAt(0)).getText());
+        assertFalse(list.getChildAt(0).isSelected());
+        assertTrue(list.getChildAt(1).isSelected());
+        list.getChildAt(0).performClick();
+        assertEquals("a", nu_2.d0("当前链接", ""));
+        assertNull(a.findViewById(R.id.recycleView));
     }
 
     @Test
@@ -109,22 +120,5 @@ public class MainScreenTest {
         assertEquals("新公告", ((TextView) a.findViewById(R.id.comtents)).getText().toString());
         a.findViewById(R.id.ok).performClick();
         assertNull(a.findViewById(R.id.comtents));
-    }
-
-    @Test
-    public void playApiDialogMarksStoredUrlAndStoresTheChosenOne() throws Exception {
-        MainActivity a = start();
-        kw.l = new JSONArray("[{\"name\":\"A\",\"url\":\"http://127.0.0.1/a\"},{\"name\":\"B\",\"url\":\"http://127.0.0.1/b\"}]");
-        nu_2.e0("当前链接", "http://127.0.0.1/b");
-        a.findViewById(R.id.play_api).performClick();
-        idle();
-        RecyclerView list = a.findViewById(R.id.recycleView);
-        assertEquals(2, list.getChildCount());
-        assertEquals("A", ((TextView) list.getChildAt(0)).getText().toString());
-        assertFalse(list.getChildAt(0).isSelected());
-        assertTrue(list.getChildAt(1).isSelected());
-        list.getChildAt(0).performClick();
-        assertEquals("http://127.0.0.1/a", nu_2.d0("当前链接", ""));
-        assertNull(a.findViewById(R.id.recycleView));
     }
 }

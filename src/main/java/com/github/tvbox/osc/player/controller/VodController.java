@@ -11,10 +11,7 @@ import com.github.tvbox.osc.ui.widget.PlayerMenuView;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
-/**
- * The detail player's controls: a bar with play/pause, title, time and episodes, and the menu
- * (cast, setting, expand) on top.
- */
+/** The detail player's bar (play/pause, title, time, episodes) and menu (PlayerMenuView). */
 public class VodController extends BaseController {
     public TextView title, time, play;
 

@@ -35,9 +35,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * One video of the source (intent extra "id"): its info, its episodes and a player.
- */
+/** One video of the source (intent extra "id"): its info, its episodes and a player. */
 public class DetailActivity extends BaseActivity {
     static final OkHttpClient HTTP = new OkHttpClient();
     public VodInfo vodInfo;
@@ -45,17 +43,13 @@ public class DetailActivity extends BaseActivity {
     public VodController controller;
     public String playUrl;
 
-    /**
-     * A path resolved against the api of the first site in nu_2 "sites".
-     */
+    /** path resolved against the api of the first site in nu_2 "sites". */
     public static String source(String path) {
         String api = JsonParser.parseString(nu_2.d0("sites", "[]")).getAsJsonArray().get(0).getAsJsonObject().get("api").getAsString();
         return HttpUrl.get(api).resolve(path).toString();
     }
 
-    /**
-     * Fetches url, parses it as type and hands it to done on the main thread; a failure shows a toast.
-     */
+    /** Fetches url as type for done, on the main thread; a failure shows a toast. */
     public static <T> void load(Context context, String url, Type type, Consumer<T> done) {
         Handler main = new Handler(Looper.getMainLooper());
         HTTP.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
@@ -112,9 +106,6 @@ public class DetailActivity extends BaseActivity {
         });
     }
 
-    /**
-     * Plays episode index, marked as the selected one.
-     */
     public void play(int index) {
         vodInfo.seriesList.get(vodInfo.playIndex).selected = false;
         vodInfo.playIndex = index;

@@ -41,9 +41,6 @@ public class SortActivity extends BaseVbActivity<sv> {
     public final VodAdapter adapter = new VodAdapter();
     public List<VodInfo> videos = new ArrayList<>();
 
-    /**
-     * The videos whose name contains word.
-     */
     public List<VodInfo> match(String word) {
         return videos.stream().filter(i -> i.name.contains(word)).collect(Collectors.toList());
     }

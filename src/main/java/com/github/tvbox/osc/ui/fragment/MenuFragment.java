@@ -22,10 +22,7 @@ import com.github.tvbox.osc.ui.activity.SubscriptionActivity;
 import com.github.tvbox.osc.ui.activity.VideoDownloaderActivity;
 import com.github.tvbox.osc.ui.dialog.AboutDialog;
 
-/**
- * A main-screen tab: a list of entries (the children of the layout given as argument), each
- * opening another screen or popup.
- */
+/** A main-screen tab: the entries of the layout given as argument open screens or popups. */
 public class MenuFragment extends Fragment implements View.OnClickListener {
 
     public static MenuFragment of(int layout) {
