@@ -2,9 +2,7 @@ package androidx.base;
 
 import com.garrodex.appupdate.widget.ParseWebView;
 
-/**
- * Hands the parser page's result to the view's callback on the main thread.
- */
+/** Hands the parser page's error to the callback on the main thread. */
 public class af1 implements Runnable {
     public final ParseWebView view;
     public final String value;

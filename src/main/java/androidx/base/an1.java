@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/**
- * A tab navigator's title, blue while selected.
- */
+/** Tab title, blue while selected. */
 public class an1 extends TextView {
     public an1(Context context) {
         super(context);

@@ -2,16 +2,10 @@ package androidx.base;
 
 import com.garrodex.appupdate.widget.ParseWebView;
 
-/**
- * Hands the parser page's result to the view's callback on the main thread.
- */
-public class bf1 implements Runnable {
-    public final ParseWebView view;
-    public final String value;
-
+/** Hands the parser page's result to the callback on the main thread. */
+public class bf1 extends af1 {
     public bf1(ParseWebView view, String value) {
-        this.view = view;
-        this.value = value;
+        super(view, value);
     }
 
     @Override

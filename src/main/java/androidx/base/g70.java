@@ -5,9 +5,7 @@ import android.widget.TextView;
 
 import com.garrodex.miracle.film.R;
 
-/**
- * The 正在缓存 list: each task's name, state and progress.
- */
+/** 正在缓存 list. */
 public class g70 extends vs<vz0> {
     public g70() {
         super(R.layout.item_download);

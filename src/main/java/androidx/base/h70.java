@@ -6,9 +6,7 @@ import android.widget.TextView;
 
 import com.garrodex.miracle.film.R;
 
-/**
- * The 已缓存 list: each cached file's name and size.
- */
+/** 已缓存 list: name and file size. */
 public class h70 extends g70 {
     @Override
     public void convert(ViewHolder holder, vz0 item) {

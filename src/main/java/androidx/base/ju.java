@@ -19,18 +19,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * The update helper: fetches the update file named by the "update_url" setting, offers a version
- * newer than the app's in an UpdatePopup and downloads its apk into a DownloadDialog.
- */
+/** Update helper: checks "update_url", offers a newer version, downloads its apk. */
 public class ju {
     static final String LOADING = "下载中", INSTALL = "安装";
     public final WeChatOfficialAccountUpdateActivity activity;
-    public final OkHttpClient client = new OkHttpClient();
     public final Handler main = new Handler(Looper.getMainLooper());
     public final File apk;
     public AppVersion version;
@@ -43,7 +38,7 @@ public class ju {
     }
 
     Response get(String url) throws IOException {
-        Response response = client.newCall(new Request.Builder().url(url).build()).execute();
+        Response response = r81.CLIENT.newCall(new Request.Builder().url(url).build()).execute();
         if (!response.isSuccessful()) {
             throw new IOException("HTTP " + response.code());
         }
@@ -89,9 +84,6 @@ public class ju {
         activity.statusText.setText(status);
     }
 
-    /**
-     * Downloads the apk at link; the dialog's button then installs it, or retries a failure.
-     */
     public void download(String link, NumberProgressBar bar) {
         if (dialog == null) {
             dialog = new DownloadDialog(activity);

@@ -1,9 +1,6 @@
 package androidx.base;
 
-/**
- * Hears a cache task's states: a new, b waiting, c connecting, d started, e progress, f paused,
- * g failed, h done.
- */
+/** Cache task states: a new, b waiting, c connecting, d started, e progress, f paused, g failed, h done. */
 public interface oz0 {
     void a(vz0 task);
 

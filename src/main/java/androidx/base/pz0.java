@@ -1,8 +1,6 @@
 package androidx.base;
 
-/**
- * Gets all cache tasks whenever one is added or done.
- */
+/** Gets all cache tasks when one is added or done. */
 public interface pz0 {
     void a(java.util.List<vz0> tasks);
 }

@@ -11,9 +11,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * A GET request of one url, run with OkHttp; its results reach a z71 on the main thread.
- */
+/** A GET request; results reach the z71 on the main thread. */
 public class r81 {
     static final OkHttpClient CLIENT = new OkHttpClient();
     public final String url;
@@ -40,14 +38,12 @@ public class r81 {
 
             @Override
             public void onResponse(Call call, Response response) {
-                Object result;
                 try {
-                    result = callback.d(response);
+                    Object result = callback.d(response);
+                    main.post(() -> done(callback, result, null));
                 } catch (Exception e) {
                     main.post(() -> done(callback, null, e));
-                    return;
                 }
-                main.post(() -> done(callback, result, null));
             }
         });
     }

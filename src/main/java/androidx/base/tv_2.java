@@ -6,15 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.garrodex.miracle.film.R;
 
-/**
- * Binding of activity_subscription.
- */
 public final class tv_2 implements ViewBinding {
     public final LinearLayout root;
     public final TextView add;
@@ -36,7 +32,6 @@ public final class tv_2 implements ViewBinding {
         return new tv_2((LinearLayout) inflater.inflate(R.layout.activity_subscription, null, false));
     }
 
-    @NonNull
     @Override
     public View getRoot() {
         return root;

@@ -2,9 +2,7 @@ package androidx.base;
 
 import java.io.File;
 
-/**
- * A video cache task: what to fetch, the file it goes to, its state and how far it got.
- */
+/** A video cache task. */
 public class vz0 {
     public static final int DEFAULT = 0, PENDING = 1, PREPARE = 2, START = 3, DOWNLOADING = 4, PAUSE = 5, ERROR = 6, SUCCESS = 7;
     static final String[] STATES = {"新任务", "等待中", "连接中", "开始", "下载中", "已暂停", "出错", "已完成"};

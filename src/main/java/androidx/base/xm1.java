@@ -6,9 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * Tab navigator adapter: a counts tabs, b gives the indicator, c a title; attach shows them over a pager.
- */
+/** Tab navigator: a counts tabs, b gives the indicator, c a title. */
 public abstract class xm1 {
     public LinearLayout titles;
     public zm1 indicator;

@@ -2,10 +2,7 @@ package androidx.base;
 
 import okhttp3.Response;
 
-/**
- * HTTP callback: b before the request, d converts the response off the main thread, then
- * onSuccess or onError and a (finished) run on the main thread.
- */
+/** HTTP callback: b before, d converts off the main thread, then onSuccess/onError and a. */
 public abstract class z71 {
     public abstract void b(r81 request);
 

@@ -5,9 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-/**
- * A tab navigator's indicator: a line under the selected one of count tabs.
- */
+/** Tab indicator line. */
 public class zm1 extends View {
     public final Paint paint = new Paint();
     public int position, count = 1;

@@ -6,10 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the app-update library's NumberProgressBar, which no registry serves: a bar
- * filled to progress/max with the percentage written after it.
- */
+/** Stand-in for the app-update library's NumberProgressBar (no registry serves it). */
 public class NumberProgressBar extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int progress, max = 100;

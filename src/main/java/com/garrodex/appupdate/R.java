@@ -1,9 +1,6 @@
 package com.garrodex.appupdate;
 
-/**
- * Resource ids of the update library's views. Its drawable ids stand in R$drawable, whose binary
- * name a nested class would take, so they are reached through the drawable field.
- */
+/** Update library ids; drawables are in R$drawable, reached through the drawable field. */
 public final class R {
     public static final R$drawable drawable = null;
 

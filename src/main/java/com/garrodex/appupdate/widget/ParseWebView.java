@@ -61,9 +61,7 @@ public class ParseWebView extends WebView {
         this.addJavascriptInterface(this, "app");
     }
 
-    /**
-     * PARSER_PAGE with the scheme, host and port of the "parser_host" setting, a base URL.
-     */
+    /** PARSER_PAGE on the "parser_host" setting's scheme, host and port. */
     static String parserPage() {
         Uri host = Uri.parse(nu_2.d0("parser_host", PARSER_PAGE));
         return Uri.parse(PARSER_PAGE).buildUpon().scheme(host.getScheme()).encodedAuthority(host.getEncodedAuthority()).toString();

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -45,8 +44,7 @@ public class DownloadsTest {
 
     /** Opens the downloader, then caches the clicked episodes of video id from its detail page. */
     static VideoDownloaderActivity cache(String id, int... clicks) throws Exception {
-        VideoDownloaderActivity a = Robolectric.buildActivity(VideoDownloaderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VideoDownloaderActivity.class)).setup().get();
+        VideoDownloaderActivity a = Robolectric.buildActivity(VideoDownloaderActivity.class).setup().get();
         String url = new LocalServer(WWW).url();
         nu_2.e0("sites", "[{\"api\":\"" + url + "\"}]");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url + (id.equals("1") ? "v/1-1.mp4" : "v/2.mp4")), new ShadowMediaPlayer.MediaInfo(1000, 0));

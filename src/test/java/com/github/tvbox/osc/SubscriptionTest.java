@@ -1,8 +1,7 @@
 package com.github.tvbox.osc;
 
-import static android.os.Looper.getMainLooper;
+import static com.github.tvbox.osc.DownloadsTest.await;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.base.kw;
 import androidx.base.nu_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.Subscription;
@@ -17,7 +17,6 @@ import com.github.tvbox.osc.ui.activity.LaunchActivity;
 import com.github.tvbox.osc.ui.activity.SubscriptionActivity;
 import com.lxj.xpopup.core.BasePopupView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,32 +26,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
-    LocalServer server;
     String base;
 
     @Before
     public void up() throws Exception {
-        server = new LocalServer(new File("stubs/www/subs"));
-        base = server.url();
-    }
-
-    @After
-    public void down() {
-        server.stop();
-    }
-
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        base = new LocalServer(new File("stubs/www/subs")).url();
     }
 
     static SubscriptionActivity start() {
@@ -110,17 +93,16 @@ public class SubscriptionTest {
     }
 
     @Test
-    public void emptyNameOrUrlIsRefused() throws Exception {
+    public void emptyInputIsRefusedAndFailedFetchAddsNothing() throws Exception {
         SubscriptionActivity a = start();
         add(a, " ", base + "a.json");
+        add(a, "A", "");
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("名称和地址不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) popup(a).findViewById(R.id.name)).setText("A");
-        ((EditText) popup(a).findViewById(R.id.url)).setText("");
-        popup(a).findViewById(R.id.ok).performClick();
-        assertNotNull(popup(a));
-        Thread.sleep(200);
-        shadowOf(getMainLooper()).idle();
+        add(a, "X", base + "missing.json");
+        await(() -> "订阅获取失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, a.subscriptions.size());
+        assertEquals(View.GONE, a.binding.progress.getVisibility());
     }
 
     @Test
@@ -128,21 +110,12 @@ public class SubscriptionTest {
         SubscriptionActivity a = start();
         add(a, "Lines", base + "multi.json");
         await(() -> popup(a) != null);
-        androidx.recyclerview.widget.RecyclerView rv = popup(a).findViewById(R.id.recycleView);
+        RecyclerView rv = popup(a).findViewById(R.id.recycleView);
         assertEquals(2, rv.getAdapter().getItemCount());
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         await(() -> a.subscriptions.size() == 1);
         assertEquals("Line B", a.subscriptions.get(0).getName());
         assertEquals(base + "b.json", a.subscriptionUrl);
         assertEquals("B notice", kw.i);
-    }
-
-    @Test
-    public void failedFetchAddsNothing() throws Exception {
-        SubscriptionActivity a = start();
-        add(a, "X", base + "missing.json");
-        await(() -> "订阅获取失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, a.subscriptions.size());
-        assertEquals(View.GONE, a.binding.progress.getVisibility());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -55,8 +54,7 @@ public class UpdateAndParseTest {
     }
 
     void start() throws Exception {
-        a = Robolectric.buildActivity(WeChatOfficialAccountUpdateActivity.class,
-                new Intent(app, WeChatOfficialAccountUpdateActivity.class)).setup().get();
+        a = Robolectric.buildActivity(WeChatOfficialAccountUpdateActivity.class).setup().get();
         await(() -> !a.isChecking);
     }
 

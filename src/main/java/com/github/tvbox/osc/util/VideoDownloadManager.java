@@ -15,25 +15,26 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BiConsumer;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Caches videos into the app's files with OkHttp, one at a time on a background thread. oz0
- * listeners hear each task's states, pz0 listeners get all tasks when one is added or done.
- */
+/** Caches videos into the app's files, one at a time on a background thread. */
 public final class VideoDownloadManager {
     static final List<vz0> tasks = new CopyOnWriteArrayList<>();
     static final List<oz0> listeners = new CopyOnWriteArrayList<>();
     static final List<pz0> listListeners = new CopyOnWriteArrayList<>();
     static final ExecutorService worker = Executors.newSingleThreadExecutor();
     static final OkHttpClient client = new OkHttpClient();
+    /** The oz0 method of each vz0 status. */
+    static final List<BiConsumer<oz0, vz0>> EVENTS = Arrays.asList(oz0::a, oz0::b, oz0::c, oz0::d, oz0::e, oz0::f, oz0::g, oz0::h);
 
     public static void register(oz0 listener, pz0 listListener) {
         listeners.add(listener);
@@ -58,9 +59,7 @@ public final class VideoDownloadManager {
         lists();
     }
 
-    /**
-     * Pauses a waiting or running task; queues a paused or failed one again.
-     */
+    /** Pauses a waiting or running task; queues a paused or failed one again. */
     public static void toggle(vz0 task) {
         if (task.status == vz0.PAUSE || task.status == vz0.ERROR) {
             enqueue(task);
@@ -107,16 +106,7 @@ public final class VideoDownloadManager {
     static void fire(vz0 task, int status) {
         task.status = status;
         for (oz0 l : listeners) {
-            switch (status) {
-                case vz0.DEFAULT: l.a(task); break;
-                case vz0.PENDING: l.b(task); break;
-                case vz0.PREPARE: l.c(task); break;
-                case vz0.START: l.d(task); break;
-                case vz0.DOWNLOADING: l.e(task); break;
-                case vz0.PAUSE: l.f(task); break;
-                case vz0.ERROR: l.g(task); break;
-                default: l.h(task);
-            }
+            EVENTS.get(status).accept(l, task);
         }
     }
 

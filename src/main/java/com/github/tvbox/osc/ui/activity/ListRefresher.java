@@ -4,9 +4,6 @@ import androidx.base.vz0;
 
 import java.util.List;
 
-/**
- * The task list to show in one VideoDownloaderActivity.
- */
 public class ListRefresher {
     public final VideoDownloaderActivity activity;
     public final List<vz0> tasks;

@@ -100,7 +100,6 @@ public class SubscriptionActivity extends BaseVbActivity<tv_2> {
         runOnUiThread(new SubscriptionRefreshTask(this));
     }
 
-    /** Offers the sources of the last fetched source list; the chosen one is added as a subscription. */
     void chooseSource() {
         f61 choice = o -> saveSubscription(((Source) o).getSourceName(), ((Source) o).getSourceUrl());
         new ChooseSourceDialog(this, sources, choice).t();
@@ -113,7 +112,6 @@ public class SubscriptionActivity extends BaseVbActivity<tv_2> {
     }
 
 
-    /** Fetches the url; SubscriptionCallback adds (or updates) the subscription once it is read. */
     public final void saveSubscription(String name, String url) {
         new r81(url).execute(new SubscriptionCallback(this, url, name));
     }

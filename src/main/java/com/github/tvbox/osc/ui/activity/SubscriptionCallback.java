@@ -58,10 +58,7 @@ public class SubscriptionCallback extends z71 {
         }
     }
 
-    /**
-     * A file with "urls" is a list of sources to choose from; any other file is a subscription,
-     * added unless its url is listed, and applied when it is (or becomes, being the first) current.
-     */
+    /** A file with "urls" lists sources to choose from; else it is a subscription, applied if current. */
     @Override
     public void onSuccess(Object result) {
         JSONObject json = (JSONObject) result;
@@ -93,10 +90,7 @@ public class SubscriptionCallback extends z71 {
         activity.runOnUiThread(new SubscriptionRefreshTask(activity));
     }
 
-    /**
-     * Makes the subscription's settings the app's; the last one applied is kept under "config"
-     * so that the next start applies it again.
-     */
+    /** Makes the settings the app's, kept under "config" for the next start. */
     public static void apply(JSONObject json) {
         kw.i = json.optString("notice");
         kw.l = array(json, "plays");

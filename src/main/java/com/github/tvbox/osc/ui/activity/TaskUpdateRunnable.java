@@ -24,7 +24,6 @@ public class TaskUpdateRunnable implements Runnable {
     public void run() {
         int position = updater.activity.downloadingAdapter.getData().indexOf(task);
         if (position >= 0) {
-            // not inside a layout pass
             updater.activity.downloadingList.post(new TaskStatusRunnable(this, position));
         }
     }

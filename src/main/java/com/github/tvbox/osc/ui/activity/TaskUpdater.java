@@ -1,8 +1,5 @@
 package com.github.tvbox.osc.ui.activity;
 
-/**
- * The activity whose lists task updates go to.
- */
 public class TaskUpdater {
     public final VideoDownloaderActivity activity;
 
