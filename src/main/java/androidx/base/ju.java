@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.azhon.appupdate.dialog.NumberProgressBar;
 import com.garrodex.appupdate.util.DownloadDialog;
 import com.github.tvbox.osc.UpData.WeChatOfficialAccountUpdateActivity;
 import com.github.tvbox.osc.bean.AppVersion;
@@ -19,7 +18,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import okhttp3.HttpUrl;
-import okhttp3.Request;
 import okhttp3.Response;
 
 /** Update helper: checks "update_url", offers a newer version, downloads its apk. */
@@ -37,20 +35,12 @@ public class ju {
         apk = new File(activity.getCacheDir(), "update.apk");
     }
 
-    Response get(String url) throws IOException {
-        Response response = r81.CLIENT.newCall(new Request.Builder().url(url).build()).execute();
-        if (!response.isSuccessful()) {
-            throw new IOException("HTTP " + response.code());
-        }
-        return response;
-    }
-
     public void check() {
         activity.isChecking = true;
         activity.statusText.setText("正在检查更新…");
         String url = nu_2.d0("update_url", "https://update.example/update.json");
         new Thread(() -> {
-            try (Response response = get(url)) {
+            try (Response response = new r81(url).execute()) {
                 AppVersion found = new Gson().fromJson(response.body().string(), AppVersion.class);
                 found.setApkUrl(HttpUrl.get(url).resolve(found.getApkUrl()).toString());
                 main.post(() -> offer(found));
@@ -84,43 +74,43 @@ public class ju {
         activity.statusText.setText(status);
     }
 
-    public void download(String link, NumberProgressBar bar) {
+    public void download(String link) {
         if (dialog == null) {
             dialog = new DownloadDialog(activity);
             dialog.popup.setOnClickCallBack((name, view) -> {
                 if (name.equals(INSTALL)) {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive"));
                 } else {
-                    download(link, bar);
+                    download(link);
                 }
             });
         }
         dialog.show();
         String title = "正在下载 " + version.getVersionName();
-        show(bar, title, 0, 0, LOADING);
+        show(title, 0, 0, LOADING);
         new Thread(() -> {
-            try (Response response = get(link); InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(apk)) {
+            try (Response response = new r81(link).execute(); InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(apk)) {
                 long total = response.body().contentLength(), done = 0;
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);
-                    post(bar, title, done += n, total, LOADING);
+                    post(title, done += n, total, LOADING);
                 }
-                post(bar, "下载完成", done, done, INSTALL);
+                post("下载完成", done, done, INSTALL);
             } catch (IOException e) {
-                post(bar, "下载失败", 0, 0, "重试");
+                post("下载失败", 0, 0, "重试");
             }
         }).start();
     }
 
-    void post(NumberProgressBar bar, String title, long done, long total, String button) {
-        main.post(() -> show(bar, title, done, total, button));
+    void post(String title, long done, long total, String button) {
+        main.post(() -> show(title, done, total, button));
     }
 
-    void show(NumberProgressBar bar, String title, long done, long total, String button) {
+    void show(String title, long done, long total, String button) {
         int progress = total > 0 ? (int) (done * 100 / total) : 0;
         dialog.popup.updateProgress(progress, title, (int) done, (int) total, button);
         dialog.popup.setButtonEnabled(!button.equals(LOADING));
-        bar.setProgress(progress);
+        popup.progressBar.setProgress(progress);
     }
 }

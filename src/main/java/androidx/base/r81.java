@@ -48,6 +48,15 @@ public class r81 {
         });
     }
 
+    /** Runs the request on this thread; a status other than 2xx is an error. */
+    public Response execute() throws IOException {
+        Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response;
+    }
+
     void done(z71 callback, Object result, Exception error) {
         if (error == null) callback.onSuccess(result);
         else callback.onError(error);

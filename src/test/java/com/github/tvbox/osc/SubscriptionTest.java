@@ -12,10 +12,8 @@ import androidx.base.nu_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodex.miracle.film.R;
-import com.github.tvbox.osc.bean.Subscription;
 import com.github.tvbox.osc.ui.activity.LaunchActivity;
 import com.github.tvbox.osc.ui.activity.SubscriptionActivity;
-import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.List;
 
 import stubserver.LocalServer;
 
@@ -42,15 +39,10 @@ public class SubscriptionTest {
         return Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
     }
 
-    static View popup(SubscriptionActivity a) {
-        ViewGroup content = a.findViewById(android.R.id.content);
-        View top = content.getChildAt(content.getChildCount() - 1);
-        return top instanceof BasePopupView ? top : null;
-    }
-
     static void add(SubscriptionActivity a, String name, String url) {
         a.binding.add.performClick();
-        View d = popup(a);
+        ViewGroup content = a.findViewById(android.R.id.content);
+        View d = content.getChildAt(content.getChildCount() - 1);
         ((EditText) d.findViewById(R.id.name)).setText(name);
         ((EditText) d.findViewById(R.id.url)).setText(url);
         d.findViewById(R.id.ok).performClick();
@@ -83,9 +75,8 @@ public class SubscriptionTest {
         assertEquals("B notice", kw.i);
 
         SubscriptionActivity b = start();
-        List<Subscription> list = b.subscriptions;
-        assertEquals("A", list.get(0).getName());
-        assertTrue(list.get(0).isTop() && !list.get(0).isChecked() && list.get(1).isChecked());
+        assertEquals("A", b.subscriptions.get(0).getName());
+        assertTrue(b.subscriptions.get(0).isTop() && !b.subscriptions.get(0).isChecked() && b.subscriptions.get(1).isChecked());
         assertEquals(base + "b.json", b.subscriptionUrl);
         click(b, 0, R.id.delete);
         assertEquals(1, b.subscriptionAdapter.getItemCount());
@@ -109,8 +100,8 @@ public class SubscriptionTest {
     public void sourceListOffersItsSourcesAndAddsTheChosenOne() throws Exception {
         SubscriptionActivity a = start();
         add(a, "Lines", base + "multi.json");
-        await(() -> popup(a) != null);
-        RecyclerView rv = popup(a).findViewById(R.id.recycleView);
+        await(() -> a.findViewById(R.id.recycleView) != null);
+        RecyclerView rv = a.findViewById(R.id.recycleView);
         assertEquals(2, rv.getAdapter().getItemCount());
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         await(() -> a.subscriptions.size() == 1);

@@ -22,10 +22,6 @@ import com.github.tvbox.osc.popup.UpdatePopup;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import okhttp3.HttpUrl;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -58,30 +54,24 @@ public class UpdateAndParseTest {
         await(() -> !a.isChecking);
     }
 
-    ParseWebView parse() throws Exception {
+    @Test
+    public void newerVersionParseErrorThenLinkDownloadedAndInstalled() throws Exception {
         start();
         assertEquals("发现新版本 1.1", a.statusText.getText().toString());
-        a.updateHelper.popup.findViewById(R.id.ok).performClick();
-        ParseWebView web = a.updateHelper.popup.parser;
+        UpdatePopup popup = a.updateHelper.popup;
+        popup.findViewById(R.id.ok).performClick();
+        ParseWebView web = popup.parser;
         assertEquals(parser + "page/lanzous.html", shadowOf((WebView) web).getLastLoadedUrl());
-        return web;
-    }
-
-    /** What the parser page script does. */
-    static void page(ParseWebView web) throws Exception {
-        String target = web.getTarget();
-        Matcher m = Pattern.compile("href=\"([^\"]+\\.apk)\"").matcher(new JSONObject(web.ajax("{\"url\":\"" + target + "\",\"method\":\"GET\"}")).getString("body"));
-        if (m.find()) {
-            web.success(HttpUrl.get(target).resolve(m.group(1)).toString());
-        } else {
-            web.error("未找到下载链接");
-        }
-    }
-
-    @Test
-    public void newerVersionIsParsedDownloadedAndInstalled() throws Exception {
-        ParseWebView web = parse();
-        page(web);
+        WebViewClient client = shadowOf((WebView) web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://parser.example/page/x.html"));
+        assertFalse(client.shouldOverrideUrlLoading(web, parser + "page/x.html"));
+        web.error("未找到下载链接");
+        assertEquals("修复缓存问题", popup.desc.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("解析失败：未找到下载链接", popup.desc.getText().toString());
+        // what the parser page's script does when it finds the link
+        assertTrue(new JSONObject(web.ajax("{\"url\":\"" + web.getTarget() + "\",\"method\":\"GET\"}")).getString("body").contains("app.apk"));
+        web.success(update + "app.apk");
         assertNull(a.updateHelper.dialog);
         for (int i = 0; i < 9 && a.updateHelper.dialog == null; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
@@ -92,7 +82,7 @@ public class UpdateAndParseTest {
         await(() -> d.button.isEnabled());
         assertEquals(R$drawable.bg_blue4, shadowOf(d.button.getBackground()).getCreatedFromResId());
         assertEquals("100% 19 B/19 B 安装", d.progressText.getText() + " " + d.sizeText.getText() + " " + d.button.getText());
-        assertEquals(100, a.updateHelper.popup.progressBar.getProgress());
+        assertEquals(100, popup.progressBar.getProgress());
         assertEquals(Files.readString(new File(www, "app.apk").toPath()), Files.readString(a.updateHelper.apk.toPath()));
         d.button.performClick();
         assertEquals(Uri.fromFile(a.updateHelper.apk), shadowOf(a).getNextStartedActivity().getData());
@@ -108,20 +98,5 @@ public class UpdateAndParseTest {
         assertTrue(a.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, null));
         await(() -> !a.isChecking);
         assertEquals("检查更新失败", a.statusText.getText().toString());
-    }
-
-    @Test
-    public void pageWithoutLinkGivesParseErrorOnMainThread() throws Exception {
-        ParseWebView web = parse();
-        WebViewClient client = shadowOf((WebView) web).getWebViewClient();
-        assertTrue(client.shouldOverrideUrlLoading(web, "https://parser.example/page/x.html"));
-        assertFalse(client.shouldOverrideUrlLoading(web, parser + "page/x.html"));
-        web.parseLink(update + "update.json");
-        page(web);
-        UpdatePopup popup = a.updateHelper.popup;
-        assertEquals("修复缓存问题", popup.desc.getText().toString());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("解析失败：未找到下载链接", popup.desc.getText().toString());
-        assertNull(a.updateHelper.dialog);
     }
 }

@@ -21,7 +21,7 @@ public class UpdatePopup extends CenterPopupView {
         parser.setOnCallBack(new ParseWebView.ParseCallback() {
             @Override
             public void onSuccess(String link) {
-                helper.download(link, progressBar);
+                helper.download(link);
             }
 
             @Override

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.base.oz0;
 import androidx.base.pz0;
+import androidx.base.r81;
 import androidx.base.vz0;
 
 import com.github.tvbox.osc.bean.VodInfo;
@@ -22,8 +23,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BiConsumer;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.Response;
 
 /** Caches videos into the app's files, one at a time on a background thread. */
@@ -32,7 +31,6 @@ public final class VideoDownloadManager {
     static final List<oz0> listeners = new CopyOnWriteArrayList<>();
     static final List<pz0> listListeners = new CopyOnWriteArrayList<>();
     static final ExecutorService worker = Executors.newSingleThreadExecutor();
-    static final OkHttpClient client = new OkHttpClient();
     /** The oz0 method of each vz0 status. */
     static final List<BiConsumer<oz0, vz0>> EVENTS = Arrays.asList(oz0::a, oz0::b, oz0::c, oz0::d, oz0::e, oz0::f, oz0::g, oz0::h);
 
@@ -49,6 +47,7 @@ public final class VideoDownloadManager {
 
     public static void start(Context context, String vodName, List<VodInfo.VodSeries> episodes) {
         File dir = new File(context.getFilesDir(), "download");
+        dir.mkdirs();
         for (VodInfo.VodSeries episode : episodes) {
             String name = vodName + " " + episode.name;
             vz0 task = new vz0(name, episode.url, new File(dir, name.replace('/', '_') + "_" + Uri.parse(episode.url).getLastPathSegment()));
@@ -76,31 +75,27 @@ public final class VideoDownloadManager {
 
     static void download(vz0 task) {
         fire(task, vz0.PREPARE);
-        try (Response response = client.newCall(new Request.Builder().url(task.url).build()).execute()) {
-            if (!response.isSuccessful()) {
-                throw new IOException("HTTP " + response.code());
-            }
+        try (Response response = new r81(task.url).execute(); InputStream in = response.body().byteStream();
+             OutputStream out = new FileOutputStream(task.file)) {
             task.total = response.body().contentLength();
             task.downloaded = 0;
             fire(task, vz0.START);
-            task.file.getParentFile().mkdirs();
-            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(task.file)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    if (task.stop) {
-                        fire(task, vz0.PAUSE);
-                        return;
-                    }
-                    out.write(buffer, 0, n);
-                    task.downloaded += n;
-                    fire(task, vz0.DOWNLOADING);
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                if (task.stop) {
+                    fire(task, vz0.PAUSE);
+                    return;
                 }
+                out.write(buffer, 0, n);
+                task.downloaded += n;
+                fire(task, vz0.DOWNLOADING);
             }
-            fire(task, vz0.SUCCESS);
-            lists();
         } catch (IOException e) {
             fire(task, vz0.ERROR);
+            return;
         }
+        fire(task, vz0.SUCCESS);
+        lists();
     }
 
     static void fire(vz0 task, int status) {
