@@ -2,8 +2,6 @@ package androidx.base;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.garrodex.appupdate.util.DownloadDialog;
 import com.github.tvbox.osc.UpData.WeChatOfficialAccountUpdateActivity;
@@ -24,7 +22,6 @@ import okhttp3.Response;
 public class ju {
     static final String LOADING = "下载中", INSTALL = "安装";
     public final WeChatOfficialAccountUpdateActivity activity;
-    public final Handler main = new Handler(Looper.getMainLooper());
     public final File apk;
     public AppVersion version;
     public UpdatePopup popup;
@@ -43,9 +40,9 @@ public class ju {
             try (Response response = new r81(url).execute()) {
                 AppVersion found = new Gson().fromJson(response.body().string(), AppVersion.class);
                 found.setApkUrl(HttpUrl.get(url).resolve(found.getApkUrl()).toString());
-                main.post(() -> offer(found));
+                activity.runOnUiThread(() -> offer(found));
             } catch (IOException e) {
-                main.post(() -> checked("检查更新失败"));
+                activity.runOnUiThread(() -> checked("检查更新失败"));
             }
         }).start();
     }
@@ -104,7 +101,7 @@ public class ju {
     }
 
     void post(String title, long done, long total, String button) {
-        main.post(() -> show(title, done, total, button));
+        activity.runOnUiThread(() -> show(title, done, total, button));
     }
 
     void show(String title, long done, long total, String button) {

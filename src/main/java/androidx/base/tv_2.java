@@ -13,9 +13,7 @@ import com.garrodex.miracle.film.R;
 
 public final class tv_2 implements ViewBinding {
     public final LinearLayout root;
-    public final TextView add;
-    public final TextView tip;
-    public final TextView source;
+    public final TextView add, tip, source;
     public final ProgressBar progress;
     public final RecyclerView list;
 

@@ -10,9 +10,7 @@ public abstract class z71 {
 
     public abstract Object d(Response response) throws Exception;
 
-    public void onSuccess(Object result) {
-    }
+    public abstract void onSuccess(Object result);
 
-    public void onError(Exception e) {
-    }
+    public abstract void onError(Exception e);
 }

@@ -42,7 +42,7 @@ public class DownloadsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Opens the downloader, then caches the clicked episodes of video id from its detail page. */
+    /** Opens the downloader, then caches the clicked episodes of video id. */
     static VideoDownloaderActivity cache(String id, int... clicks) throws Exception {
         VideoDownloaderActivity a = Robolectric.buildActivity(VideoDownloaderActivity.class).setup().get();
         String url = new LocalServer(WWW).url();

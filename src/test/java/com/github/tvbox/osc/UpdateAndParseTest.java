@@ -35,14 +35,13 @@ import stubserver.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndParseTest {
-    final File www = new File("stubs/www/update");
     String update, parser;
     WeChatOfficialAccountUpdateActivity a;
     Context app;
 
     @Before
     public void setUp() throws Exception {
-        update = new LocalServer(www).url();
+        update = new LocalServer(new File("stubs/www/update")).url();
         parser = new LocalServer(new File("stubs/www/parser")).url();
         nu_2.init(app = RuntimeEnvironment.getApplication());
         nu_2.e0("update_url", update + "update.json");
@@ -73,9 +72,7 @@ public class UpdateAndParseTest {
         assertTrue(new JSONObject(web.ajax("{\"url\":\"" + web.getTarget() + "\",\"method\":\"GET\"}")).getString("body").contains("app.apk"));
         web.success(update + "app.apk");
         assertNull(a.updateHelper.dialog);
-        for (int i = 0; i < 9 && a.updateHelper.dialog == null; i++) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
+        shadowOf(Looper.getMainLooper()).runOneTask();
         DownloadDialog.DownloadPopup d = a.updateHelper.dialog.popup;
         assertFalse(d.button.isEnabled());
         assertEquals(R$drawable.bg_gray4, shadowOf(d.button.getBackground()).getCreatedFromResId());
@@ -83,7 +80,7 @@ public class UpdateAndParseTest {
         assertEquals(R$drawable.bg_blue4, shadowOf(d.button.getBackground()).getCreatedFromResId());
         assertEquals("100% 19 B/19 B 安装", d.progressText.getText() + " " + d.sizeText.getText() + " " + d.button.getText());
         assertEquals(100, popup.progressBar.getProgress());
-        assertEquals(Files.readString(new File(www, "app.apk").toPath()), Files.readString(a.updateHelper.apk.toPath()));
+        assertEquals(Files.readString(new File("stubs/www/update/app.apk").toPath()), Files.readString(a.updateHelper.apk.toPath()));
         d.button.performClick();
         assertEquals(Uri.fromFile(a.updateHelper.apk), shadowOf(a).getNextStartedActivity().getData());
     }

@@ -4,8 +4,6 @@ import androidx.base.vz0;
 
 import com.nmmedit.protect.NativeUtil;
 
-import java.util.List;
-
 public class TaskStatusRunnable implements Runnable {
     static {
         NativeUtil.classesInit0(136);
@@ -26,8 +24,7 @@ public class TaskStatusRunnable implements Runnable {
     public void run() {
         VideoDownloaderActivity activity = parent.updater.activity;
         vz0 task = parent.task;
-        List<vz0> tasks = activity.downloadingAdapter.getData();
-        if (position < tasks.size() && tasks.get(position) == task) {
+        if (activity.downloadingAdapter.getData().indexOf(task) == position) {
             activity.downloadingAdapter.notifyItemChanged(position);
         }
         activity.statusText.setText(task.name + " " + task.state());

@@ -41,7 +41,7 @@ public class ChooseSourceDialog extends BottomPopupView {
     @Override
     public void o() {
         findViewById(R.id.close).setOnClickListener(v -> e());
-        vs<Source> adapter = new vs<Source>(android.R.layout.simple_list_item_1) {
+        vs<Source> adapter = new vs<>(android.R.layout.simple_list_item_1) {
             @Override
             public void convert(ViewHolder holder, Source item) {
                 ((TextView) holder.itemView).setText(item.getSourceName());

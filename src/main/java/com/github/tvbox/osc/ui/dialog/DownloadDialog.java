@@ -43,7 +43,7 @@ public class DownloadDialog extends BottomPopupView {
     public void o() {
         RecyclerView list = findViewById(R.id.recycleView);
         list.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        vs<VodInfo.VodSeries> adapter = new vs<VodInfo.VodSeries>(R.layout.item_download_series) {
+        vs<VodInfo.VodSeries> adapter = new vs<>(R.layout.item_download_series) {
             @Override
             public void convert(ViewHolder holder, VodInfo.VodSeries item) {
                 TextView name = holder.getView(R.id.tv_title);
