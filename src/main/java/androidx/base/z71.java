@@ -2,10 +2,7 @@ package androidx.base;
 
 import okhttp3.Response;
 
-/**
- * HTTP callback: b before the request, d converts the response off the main thread, then
- * onSuccess or onError and a (finished) run on the main thread.
- */
+/** HTTP callback: b before, d converts off the main thread, then onSuccess/onError and a. */
 public abstract class z71 {
     public abstract void b(r81 request);
 
@@ -13,9 +10,7 @@ public abstract class z71 {
 
     public abstract Object d(Response response) throws Exception;
 
-    public void onSuccess(Object result) {
-    }
+    public abstract void onSuccess(Object result);
 
-    public void onError(Exception e) {
-    }
+    public abstract void onError(Exception e);
 }
