@@ -1,20 +1,28 @@
 package androidx.base;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-public final class nv implements ViewBinding {
-    public final View root;
+import com.garrodex.miracle.film.R;
+import com.github.tvbox.osc.player.MyVideoView;
 
-    public nv(View root) {
-        this.root = root;
+public final class nv implements ViewBinding {
+    public final MyVideoView video;
+
+    public nv(MyVideoView video) {
+        this.video = video;
+    }
+
+    public static nv inflate(LayoutInflater inflater) {
+        return new nv((MyVideoView) inflater.inflate(R.layout.activity_local_play, null, false));
     }
 
     @NonNull
     @Override
     public View getRoot() {
-        return root;
+        return video;
     }
 }

@@ -1,15 +1,30 @@
 package androidx.base;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.garrodex.miracle.film.R;
 
 public final class qv implements ViewBinding {
     public final View root;
+    public final TextView title;
+    public final TextView sort;
+    public final RecyclerView list;
 
     public qv(View root) {
         this.root = root;
+        title = root.findViewById(R.id.title);
+        sort = root.findViewById(R.id.sort);
+        list = root.findViewById(R.id.list);
+    }
+
+    public static qv inflate(LayoutInflater inflater) {
+        return new qv(inflater.inflate(R.layout.activity_local_list, null, false));
     }
 
     @NonNull

@@ -1,4 +1,14 @@
 package androidx.base;
 
+/**
+ * A named choice of a select dialog (u60).
+ */
 public class ya0 {
+    public final String name;
+    public final String url;
+
+    public ya0(String name, String url) {
+        this.name = name;
+        this.url = url;
+    }
 }

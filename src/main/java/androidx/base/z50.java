@@ -1,17 +1,17 @@
 package androidx.base;
 
+import android.widget.TextView;
+
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.VideoFolder;
 
 public class z50 extends vs<VideoFolder> {
     public z50() {
-        super(0);
-    }
-
-    public z50(android.content.Context context) {
-        super(0);
+        super(R.layout.item_local);
     }
 
     @Override
     public void convert(ViewHolder holder, VideoFolder item) {
+        ((TextView) holder.getView(R.id.name)).setText(item.name + " (" + item.videoList.size() + ")");
     }
 }

@@ -3,6 +3,9 @@ package com.github.tvbox.osc.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
+
+import androidx.base.jw;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -12,7 +15,10 @@ public final class BatteryReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+        jw.bus().post(new jw(jw.TYPE_REFRESH, this));
+    }
 
     public int batteryLevel;
 

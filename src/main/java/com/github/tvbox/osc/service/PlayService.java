@@ -1,16 +1,22 @@
 package com.github.tvbox.osc.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
 import androidx.base.e72;
 import androidx.base.jw;
 
 import com.github.tvbox.osc.player.MyVideoView;
+import com.github.tvbox.osc.ui.activity.LocalPlayActivity;
 import com.nmmedit.protect.NativeUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -21,22 +27,45 @@ public class PlayService extends Service {
 
     }
 
-    public native static PendingIntent createPendingIntent(int requestCode);
+    public static PendingIntent createPendingIntent(int requestCode) {
+        Context context = videoView.getContext();
+        return PendingIntent.getActivity(context, requestCode, new Intent(context, LocalPlayActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
 
     @Override
-    public native @Nullable
-    IBinder onBind(Intent intent);
+    public @Nullable
+    IBinder onBind(Intent intent) {
+        return null;
+    }
 
     @Override
-    public native int onStartCommand(Intent intent, int flags, int startId);
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        startForeground(1, createNotification());
+        return START_NOT_STICKY;
+    }
 
     @Override
-    public native void onCreate();
+    public void onCreate() {
+        super.onCreate();
+        jw.register(this);
+        if (Build.VERSION.SDK_INT >= 26) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("play", "play", NotificationManager.IMPORTANCE_LOW));
+        }
+    }
 
-    public final native Notification createNotification();
+    public final Notification createNotification() {
+        String[] title = defaultTitle.split("&&");
+        return new NotificationCompat.Builder(this, "play").setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(title[0])
+                .setContentText(title[1]).setContentIntent(createPendingIntent(0)).setOngoing(true).build();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        jw.bus().unregister(this);
+        stopForeground(true);
+        super.onDestroy();
+    }
 
     /**
      * Static, so one player is shared by all code using this class, independent of any service
@@ -54,6 +83,10 @@ public class PlayService extends Service {
      * ThreadMode.MAIN asks for jw events to be delivered on the main thread.
      */
     @e72(threadMode = ThreadMode.MAIN)
-    public native void refresh(jw event);
+    public void refresh(jw event) {
+        if (event.obj == videoView) {
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(1, createNotification());
+        }
+    }
 
 }

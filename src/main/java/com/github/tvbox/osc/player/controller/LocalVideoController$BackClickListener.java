@@ -22,5 +22,7 @@ public class LocalVideoController$BackClickListener implements View.OnClickListe
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        controller.act().onBackPressed();
+    }
 }

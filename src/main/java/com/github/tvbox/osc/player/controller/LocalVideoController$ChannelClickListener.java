@@ -22,5 +22,7 @@ public class LocalVideoController$ChannelClickListener implements View.OnClickLi
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        new LocalVideoController$TitleLongClickListener(controller).onLongClick(view);
+    }
 }

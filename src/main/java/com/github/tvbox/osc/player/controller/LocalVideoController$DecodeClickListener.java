@@ -22,5 +22,8 @@ public class LocalVideoController$DecodeClickListener implements View.OnClickLis
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        int[] size = controller.player().getVideoSize();
+        controller.onPlayerInfo(size[1], size[0]);
+    }
 }

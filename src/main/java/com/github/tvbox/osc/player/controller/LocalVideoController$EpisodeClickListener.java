@@ -2,6 +2,12 @@ package com.github.tvbox.osc.player.controller;
 
 import android.view.View;
 
+import com.github.tvbox.osc.bean.VideoInfo;
+import com.github.tvbox.osc.bean.VodInfo;
+import com.github.tvbox.osc.ui.activity.LocalPlayActivity;
+import com.github.tvbox.osc.ui.dialog.AllLocalSeriesDialog;
+import java.util.ArrayList;
+import java.util.List;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -22,5 +28,14 @@ public class LocalVideoController$EpisodeClickListener implements View.OnClickLi
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        LocalPlayActivity activity = controller.act();
+        List<VodInfo.VodSeries> series = new ArrayList<>();
+        for (VideoInfo video : activity.videoList) {
+            VodInfo.VodSeries item = new VodInfo.VodSeries(video.name, video.path);
+            item.selected = series.size() == activity.currentIndex;
+            series.add(item);
+        }
+        activity.popup = new AllLocalSeriesDialog(activity, series, item -> activity.play(series.indexOf(item))).t();
+    }
 }

@@ -23,5 +23,7 @@ public class LocalVideoController$ErrorLongClickListener implements View.OnLongC
      * through.
      */
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        return controller.copy(controller.errorText.getText() + " " + controller.sourceText.getText());
+    }
 }

@@ -22,5 +22,7 @@ public class LocalVideoController$FullscreenClickListener implements View.OnClic
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        controller.act().setFullscreen(!controller.player().isFullScreen());
+    }
 }

@@ -20,5 +20,7 @@ public class LocalVideoController$HideRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        controller.hideControls();
+    }
 }

@@ -2,6 +2,7 @@ package com.github.tvbox.osc.player.controller;
 
 import android.view.View;
 
+import android.widget.ImageView;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -22,5 +23,10 @@ public class LocalVideoController$LockClickListener implements View.OnClickListe
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        controller.isLocked = !controller.isLocked;
+        controller.setLocked(controller.isLocked);
+        ((ImageView) view).setImageResource(controller.isLocked ? android.R.drawable.ic_secure : android.R.drawable.ic_lock_idle_lock);
+        controller.showControls();
+    }
 }

@@ -22,5 +22,7 @@ public class LocalVideoController$PlayClickListener implements View.OnClickListe
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        controller.player().togglePlay();
+    }
 }

@@ -4,6 +4,8 @@ import android.widget.SeekBar;
 
 import com.nmmedit.protect.NativeUtil;
 
+import xyz.doikki.videoplayer.util.PlayerUtils;
+
 /**
  * 进度条监听器
  */
@@ -22,14 +24,25 @@ public class LocalVideoController$ProgressBarListener implements SeekBar.OnSeekB
      * fromUser is true for touch or key changes and false when progress is set in code.
      */
     @Override
-    public native void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (fromUser) {
+            controller.positionText.setText(PlayerUtils.stringForTime(progress));
+        }
+    }
 
     @Override
-    public native void onStartTrackingTouch(SeekBar seekBar);
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        controller.isSeeking = true;
+        controller.handler.removeCallbacks(controller.delayedRunnable);
+    }
 
     /**
      * Paired with onStartTrackingTouch and called once when the drag ends.
      */
     @Override
-    public native void onStopTrackingTouch(SeekBar seekBar);
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        controller.player().seekTo(seekBar.getProgress());
+        controller.isSeeking = false;
+        controller.showControls();
+    }
 }

@@ -22,5 +22,8 @@ public class LocalVideoController$ProgressLongClickListener implements View.OnLo
      * Returning true stops a click from firing after the long press. Returning false allows it.
      */
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        controller.player().seekTo(0);
+        return true;
+    }
 }

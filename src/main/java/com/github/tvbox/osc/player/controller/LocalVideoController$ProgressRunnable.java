@@ -1,5 +1,7 @@
 package com.github.tvbox.osc.player.controller;
 
+import android.text.format.DateFormat;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -20,5 +22,9 @@ public class LocalVideoController$ProgressRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ControlWrapper player = controller.player();
+        controller.updateProgress((int) player.getCurrentPosition(), (int) player.getDuration(), player.getBufferedPercentage());
+        controller.timeText.setText(DateFormat.format("HH:mm", System.currentTimeMillis()));
+    }
 }

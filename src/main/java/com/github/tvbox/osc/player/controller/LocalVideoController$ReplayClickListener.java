@@ -22,5 +22,7 @@ public class LocalVideoController$ReplayClickListener implements View.OnClickLis
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        controller.player().replay(true);
+    }
 }

@@ -22,5 +22,7 @@ public class LocalVideoController$RetryClickListener implements View.OnClickList
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        controller.player().replay(false);
+    }
 }

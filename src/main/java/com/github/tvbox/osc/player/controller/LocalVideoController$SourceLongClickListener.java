@@ -22,5 +22,7 @@ public class LocalVideoController$SourceLongClickListener implements View.OnLong
      * Returning true marks the long press handled. Returning false lets a normal click follow.
      */
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        return controller.copy(controller.sourceText.getText());
+    }
 }

@@ -22,5 +22,7 @@ public class LocalVideoController$SpeedClickListener implements View.OnClickList
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        controller.cycle("sp", LocalVideoController.SPEEDS.length);
+    }
 }

@@ -22,5 +22,7 @@ public class LocalVideoController$SubtitleClickListener implements View.OnClickL
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        controller.subtitleView.setVisibility(controller.subtitleView.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+    }
 }

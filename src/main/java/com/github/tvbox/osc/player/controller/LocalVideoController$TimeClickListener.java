@@ -2,6 +2,8 @@ package com.github.tvbox.osc.player.controller;
 
 import android.view.View;
 
+import com.garrodex.miracle.film.R;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -22,5 +24,8 @@ public class LocalVideoController$TimeClickListener implements View.OnClickListe
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        controller.seekOffset = controller.seekOffset > 0 ? 0 : (int) controller.player().getCurrentPosition();
+        controller.timeLabel.setText(controller.getContext().getString(R.string.lv_skip) + (controller.seekOffset > 0 ? " " + PlayerUtils.stringForTime(controller.seekOffset) : ""));
+    }
 }

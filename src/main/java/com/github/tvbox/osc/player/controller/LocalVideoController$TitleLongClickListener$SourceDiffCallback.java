@@ -1,5 +1,6 @@
 package com.github.tvbox.osc.player.controller;
 
+import androidx.base.ya0;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.nmmedit.protect.NativeUtil;
@@ -13,12 +14,16 @@ public class LocalVideoController$TitleLongClickListener$SourceDiffCallback exte
     }
 
     @Override
-    public native boolean areContentsTheSame(Object oldItem, Object newItem);
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return ((ya0) oldItem).name.equals(((ya0) newItem).name);
+    }
 
     /**
      * DiffUtil asks this first. areContentsTheSame is only called for pairs this reports as the
      * same item.
      */
     @Override
-    public native boolean areItemsTheSame(Object oldItem, Object newItem);
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return ((ya0) oldItem).url.equals(((ya0) newItem).url);
+    }
 }

@@ -29,8 +29,14 @@ public class LocalVideoController$TitleLongClickListener$SourceItemCallback impl
     }
 
     @Override
-    public native void a(Object item, int position);
+    public void a(Object item, int position) {
+        if (item != currentItem) {
+            titleListener.controller.act().play(itemList.indexOf(item));
+        }
+    }
 
     @Override
-    public native String b(Object item);
+    public String b(Object item) {
+        return ((ya0) item).name;
+    }
 }

@@ -2,6 +2,11 @@ package com.github.tvbox.osc.player.controller;
 
 import android.view.View;
 
+import androidx.base.u60;
+import androidx.base.ya0;
+import com.github.tvbox.osc.bean.VideoInfo;
+import com.github.tvbox.osc.ui.activity.LocalPlayActivity;
+import java.util.ArrayList;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -23,5 +28,15 @@ public class LocalVideoController$TitleLongClickListener implements View.OnLongC
      * through.
      */
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        LocalPlayActivity activity = controller.act();
+        ArrayList<Object> items = new ArrayList<>();
+        for (VideoInfo video : activity.videoList) {
+            items.add(new ya0(video.name, video.path));
+        }
+        int index = activity.currentIndex;
+        activity.popup = new u60(activity, items, index, new LocalVideoController$TitleLongClickListener$SourceItemCallback(this, (ya0) items.get(index), items, index),
+                new LocalVideoController$TitleLongClickListener$SourceDiffCallback(this)).t();
+        return true;
+    }
 }

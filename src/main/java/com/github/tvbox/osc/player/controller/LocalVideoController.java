@@ -1,6 +1,8 @@
 package com.github.tvbox.osc.player.controller;
 
 import android.annotation.SuppressLint;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -13,11 +15,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.subtitle.widget.SimpleSubtitleView;
+import com.github.tvbox.osc.ui.activity.LocalPlayActivity;
 import com.github.tvbox.osc.ui.widget.MyBatteryView;
 import com.nmmedit.protect.NativeUtil;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 public class LocalVideoController extends BaseController {
 
@@ -44,7 +53,12 @@ public class LocalVideoController extends BaseController {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            new LocalVideoController$ProgressRunnable(LocalVideoController.this).run();
+            if (mControlWrapper.isPlaying()) {
+                handler.postDelayed(this, 1000);
+            }
+        }
     };
 
     /**
@@ -69,7 +83,9 @@ public class LocalVideoController extends BaseController {
     public interface LocalVideoListener {
     }
 
-    public native void setListener(LocalVideoListener listener);
+    public void setListener(LocalVideoListener listener) {
+        this.listener = listener;
+    }
 
     public LocalVideoController(@NonNull Context context) {
         super(context);
@@ -81,40 +97,216 @@ public class LocalVideoController extends BaseController {
             }
 
             @Override
-            public native void callback(Message msg);
+            public void callback(Message msg) {
+                if (msg.what == 1) {
+                    liveInfoText.setVisibility(GONE);
+                }
+            }
         };
+        handler = super.handler;
+        delayedRunnable = new LocalVideoController$HideRunnable(this);
     }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        titleText.setText(title);
+    }
     @Override
-    public native void onPlayStateChanged(int mode);
+    public void onPlayStateChanged(int mode) {
+        super.onPlayStateChanged(mode);
+        playButton.setImageResource(mode == VideoView.STATE_PLAYING ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        centerView.setVisibility(mode == VideoView.STATE_ERROR || mode == VideoView.STATE_PLAYBACK_COMPLETED ? VISIBLE : GONE);
+        errorText.setText(mode == VideoView.STATE_ERROR ? R.string.lv_error : R.string.lv_end);
+        if (mode == VideoView.STATE_PREPARED) {
+            apply();
+        } else if (mode == VideoView.STATE_PLAYING) {
+            handler.removeCallbacks(progressRunnable);
+            handler.post(progressRunnable);
+        }
+    }
 
     @Override
-    public native void updateProgress(int position, int duration, int all);
+    public void updateProgress(int position, int duration, int all) {
+        if (!isSeeking) {
+            seekBar.setMax(duration);
+            seekBar.setProgress(position);
+            seekBar.setSecondaryProgress(duration * all / 100);
+            positionText.setText(PlayerUtils.stringForTime(position));
+        }
+        durationText.setText(PlayerUtils.stringForTime(duration));
+        subtitleView.seek(position);
+    }
     @Override
-    public native void onPlayerInfo(int extra, int width);
+    public void onPlayerInfo(int extra, int width) {
+        hint(width + "x" + extra);
+    }
 
     @Override
-    public native void onLongPress(MotionEvent e);
+    public void onLongPress(MotionEvent e) {
+        if (mControlWrapper.isPlaying()) {
+            mControlWrapper.setSpeed(3);
+            speedLabel.setVisibility(VISIBLE);
+        }
+    }
     @Override
-    public native boolean onSingleTapConfirmed(MotionEvent e);
+    public boolean onSingleTapConfirmed(MotionEvent e) {
+        if (mShowing) {
+            hideControls();
+        } else {
+            showControls();
+        }
+        return true;
+    }
 
     @Override
-    public native void onDetachedFromWindow();
-    public native void setPlayerConfig(JSONObject playerConfig);
-    @Override
-    public native int getLayoutId();
-    @Override
-    public native void initView();
-    @Override
-    public native boolean onBackPressed();
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+    }
+    public void setPlayerConfig(JSONObject playerConfig) {
+        this.playerConfig = playerConfig;
+        speedText.setText(SPEEDS[playerConfig.optInt("sp")] + "x");
+        ratioText.setText(getResources().getStringArray(R.array.lv_scales)[playerConfig.optInt("sc")]);
+        trackText.setText(getResources().getStringArray(R.array.lv_tracks)[playerConfig.optInt("tr")]);
+    }
 
-    public native void showControls();
-    public native void hideControls();
+    public static final float[] SPEEDS = {1, 1.25f, 1.5f, 2, 3, 0.5f, 0.75f};
+
+    /**
+     * Steps the setting key of the player config to its next of count values and applies it.
+     */
+    public void cycle(String key, int count) {
+        try {
+            playerConfig.put(key, (playerConfig.optInt(key) + 1) % count);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        setPlayerConfig(playerConfig);
+        apply();
+    }
+
+    /**
+     * Gives the player the speed, scale and audio track of the config.
+     */
+    public void apply() {
+        int track = playerConfig.optInt("tr");
+        act().videoView.setVolume(track == 2 ? 0 : 1, track == 1 ? 0 : 1);
+        mControlWrapper.setSpeed(SPEEDS[playerConfig.optInt("sp")]);
+        mControlWrapper.setScreenScaleType(playerConfig.optInt("sc"));
+    }
+
+    public ControlWrapper player() {
+        return mControlWrapper;
+    }
+
+    public LocalPlayActivity act() {
+        return (LocalPlayActivity) getContext();
+    }
+
+    /**
+     * Shows text for two seconds.
+     */
+    public void hint(String text) {
+        liveInfoText.setText(text);
+        liveInfoText.setVisibility(VISIBLE);
+        handler.removeMessages(1);
+        handler.sendEmptyMessageDelayed(1, 2000);
+    }
+
+    public boolean copy(CharSequence text) {
+        ((ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, text));
+        hint(getContext().getString(R.string.lv_copied));
+        return true;
+    }
+
+    <V extends View> V on(int id, View.OnClickListener listener) {
+        V view = findViewById(id);
+        view.setOnClickListener(listener);
+        return view;
+    }
+    @Override
+    public int getLayoutId() {
+        return R.layout.player_local;
+    }
+    @Override
+    public void initView() {
+        super.initView();
+        topLayout = findViewById(R.id.top);
+        controlsView = findViewById(R.id.controls);
+        centerView = findViewById(R.id.center);
+        leftLayout = findViewById(R.id.left);
+        titleText = findViewById(R.id.title);
+        titleText.setOnLongClickListener(new LocalVideoController$TitleLongClickListener(this));
+        sourceText = findViewById(R.id.source);
+        sourceText.setOnLongClickListener(new LocalVideoController$SourceLongClickListener(this));
+        positionText = findViewById(R.id.position);
+        positionText.setOnLongClickListener(new LocalVideoController$ProgressLongClickListener(this));
+        errorText = findViewById(R.id.error);
+        errorText.setOnLongClickListener(new LocalVideoController$ErrorLongClickListener(this));
+        durationText = findViewById(R.id.duration);
+        batteryView = findViewById(R.id.battery);
+        batteryText = findViewById(R.id.battery_text);
+        timeText = findViewById(R.id.time);
+        liveInfoText = findViewById(R.id.hint);
+        speedLabel = findViewById(R.id.speed_label);
+        subtitleView = findViewById(R.id.subtitle);
+        subtitleText = subtitleView;
+        seekBar = findViewById(R.id.seek);
+        seekBar.setOnSeekBarChangeListener(new LocalVideoController$ProgressBarListener(this));
+        on(R.id.back, new LocalVideoController$BackClickListener(this));
+        on(R.id.lock, new LocalVideoController$LockClickListener(this));
+        on(R.id.replay, new LocalVideoController$ReplayClickListener(this));
+        on(R.id.full, new LocalVideoController$FullscreenClickListener(this));
+        on(R.id.subtitle_btn, new LocalVideoController$SubtitleClickListener(this));
+        retryText = on(R.id.retry, new LocalVideoController$RetryClickListener(this));
+        playButton = on(R.id.play, new LocalVideoController$PlayClickListener(this));
+        prevButton = on(R.id.prev, new LocalVideoController$PrevClickListener(this));
+        nextButton = on(R.id.next, new LocalVideoController$NextClickListener(this));
+        speedText = on(R.id.speed, new LocalVideoController$SpeedClickListener(this));
+        ratioText = on(R.id.scale, new LocalVideoController$ScaleClickListener(this));
+        trackText = on(R.id.track, new LocalVideoController$TrackClickListener(this));
+        channelText = on(R.id.channel, new LocalVideoController$ChannelClickListener(this));
+        decodeText = on(R.id.decode, new LocalVideoController$DecodeClickListener(this));
+        episodeText = on(R.id.episode, new LocalVideoController$EpisodeClickListener(this));
+        timeLabel = on(R.id.skip, new LocalVideoController$TimeClickListener(this));
+    }
+    @Override
+    public boolean onBackPressed() {
+        if (isLocked) {
+            hint(getContext().getString(R.string.lv_locked));
+            return true;
+        }
+        if (mControlWrapper.isFullScreen()) {
+            act().setFullscreen(false);
+            return true;
+        }
+        return super.onBackPressed();
+    }
+
+    public void showControls() {
+        mShowing = true;
+        topLayout.setVisibility(isLocked ? GONE : VISIBLE);
+        controlsView.setVisibility(isLocked ? GONE : VISIBLE);
+        leftLayout.setVisibility(VISIBLE);
+        handler.removeCallbacks(delayedRunnable);
+        handler.postDelayed(delayedRunnable, hideDelay);
+    }
+    public void hideControls() {
+        mShowing = false;
+        topLayout.setVisibility(GONE);
+        controlsView.setVisibility(GONE);
+        leftLayout.setVisibility(GONE);
+        handler.removeCallbacks(delayedRunnable);
+    }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && speedLabel.getVisibility() == VISIBLE) {
+            speedLabel.setVisibility(GONE);
+            apply();
+        }
+        return super.onTouchEvent(event);
+    }
 
     // 标题相关
     public TextView titleText;

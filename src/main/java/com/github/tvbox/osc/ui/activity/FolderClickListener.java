@@ -1,10 +1,14 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.base.vs;
 
+import com.github.tvbox.osc.bean.VideoFolder;
 import com.nmmedit.protect.NativeUtil;
+
+import java.io.File;
 
 /**
  * Click callback tied to one MovieFoldersActivity, fixed at construction.
@@ -21,5 +25,8 @@ public class FolderClickListener implements vs.d {
     public final MovieFoldersActivity activity;
 
     @Override
-    public native void a(vs adapter, View view, int position);
+    public void a(vs adapter, View view, int position) {
+        VideoFolder folder = (VideoFolder) adapter.getItem(position);
+        activity.startActivity(new Intent(activity, VideoListActivity.class).putExtra("path", new File(folder.videoList.get(0).path).getParent()));
+    }
 }

@@ -1,14 +1,21 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+
 import androidx.base.e72;
 import androidx.base.jw;
 import androidx.base.nv;
 
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.base.BaseVbActivity;
 import com.github.tvbox.osc.bean.VideoInfo;
 import com.github.tvbox.osc.player.MyVideoView;
 import com.github.tvbox.osc.player.controller.LocalVideoController;
 import com.github.tvbox.osc.receiver.BatteryReceiver;
+import com.github.tvbox.osc.service.PlayService;
+import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 import com.nmmedit.protect.NativeUtil;
 
@@ -46,28 +53,94 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
      */
     @Override
     @e72(threadMode = ThreadMode.MAIN)
-    public native void refresh(jw event);
+    public void refresh(jw event) {
+        if (event.obj == batteryReceiver) {
+            new RefreshTask(this).run();
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        stopService(new Intent(this, PlayService.class));
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        if (videoView.isPlaying()) {
+            PlayService.videoView = videoView;
+            startService(new Intent(this, PlayService.class));
+        }
+        jw.bus().post(new jw(jw.TYPE_REFRESH, null));
+    }
 
     @Override
-    public native void finish();
+    public void finish() {
+        videoView.release();
+        super.finish();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        unregisterReceiver(batteryReceiver);
+        stopService(new Intent(this, PlayService.class));
+        videoView.release();
+        super.onDestroy();
+    }
 
     @Override
-    public native void init();
+    public void init() {
+        super.init();
+        videoList = new Gson().fromJson(getIntent().getStringExtra("list"), new VideoListTypeToken(this).getType());
+        config = new JSONObject();
+        videoView = binding.video;
+        controller = new LocalVideoController(this);
+        controller.setPlayerConfig(config);
+        videoView.setVideoController(controller);
+        videoView.setProgressManager(new ProgressStore(this, "local_progress"));
+        registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        play(getIntent().getIntExtra("index", 0));
+    }
+
+    /**
+     * Plays the video at index of the list, if there is one.
+     */
+    public void play(int index) {
+        if (index < 0 || index >= videoList.size()) {
+            return;
+        }
+        currentIndex = index;
+        VideoInfo video = videoList.get(index);
+        videoView.release();
+        videoView.setUrl("file://" + video.path);
+        controller.setTitle(video.name);
+        controller.sourceText.setText(video.path);
+        controller.channelText.setText(index + 1 + "/" + videoList.size());
+        controller.subtitleView.load(video.path);
+        videoView.start();
+        PlayService.defaultTitle = getString(R.string.app_name) + "&&" + video.name;
+        jw.bus().post(new jw(jw.TYPE_REFRESH, videoView));
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (popup != null && popup.getParent() != null) {
+            popup.e();
+        } else if (!controller.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
 
     /**
      * Final, so subclasses cannot replace the fullscreen switch.
      */
-    public final native void setFullscreen(boolean fullscreen);
+    public final void setFullscreen(boolean fullscreen) {
+        setRequestedOrientation(fullscreen ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        if (fullscreen) {
+            videoView.startFullScreen();
+        } else {
+            videoView.stopFullScreen();
+        }
+    }
 }

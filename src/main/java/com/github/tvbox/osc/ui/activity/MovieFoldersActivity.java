@@ -1,10 +1,19 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.os.Environment;
+import android.view.View;
+
 import androidx.base.qv;
 import androidx.base.z50;
 
 import com.github.tvbox.osc.base.BaseVbActivity;
+import com.github.tvbox.osc.bean.VideoFolder;
+import com.github.tvbox.osc.bean.VideoInfo;
 import com.nmmedit.protect.NativeUtil;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 public class MovieFoldersActivity extends BaseVbActivity<qv> {
     static {
@@ -18,8 +27,37 @@ public class MovieFoldersActivity extends BaseVbActivity<qv> {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        List<VideoFolder> folders = new ArrayList<>();
+        scan(Environment.getExternalStorageDirectory(), folders);
+        adapter.e(folders);
+    }
+
+    /**
+     * Adds a folder for dir and each folder below it that holds video files.
+     */
+    static void scan(File dir, List<VideoFolder> folders) {
+        List<VideoInfo> videos = VideoInfo.list(dir);
+        if (!videos.isEmpty()) {
+            folders.add(new VideoFolder(dir.getName(), videos));
+        }
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                if (f.isDirectory()) {
+                    scan(f, folders);
+                }
+            }
+        }
+    }
 
     @Override
-    public native void init();
+    public void init() {
+        super.init();
+        binding.sort.setVisibility(View.GONE);
+        adapter = new z50();
+        adapter.setOnItemClickListener(new FolderClickListener(this));
+        binding.list.setAdapter(adapter);
+    }
 }

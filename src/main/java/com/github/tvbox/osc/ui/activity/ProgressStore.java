@@ -24,10 +24,15 @@ public class ProgressStore extends rc2 {
 
 
     @Override
-    public native void b(String key, long value);
+    public void b(String key, long value) {
+        activity.getSharedPreferences(this.key, 0).edit().putLong(key, value).apply();
+    }
 
 
     @Override
-    public native long a(String key);
+    public long a(String key) {
+        long position = activity.getSharedPreferences(this.key, 0).getLong(key, 0);
+        return position > 0 ? position : activity.controller.seekOffset;
+    }
 
 }

@@ -17,5 +17,9 @@ public class RefreshTask implements Runnable {
     public final LocalPlayActivity activity;
 
     @Override
-    public native void run();
+    public void run() {
+        int level = activity.batteryReceiver.batteryLevel;
+        activity.controller.batteryView.setPower(level);
+        activity.controller.batteryText.setText(level + "%");
+    }
 }

@@ -1,11 +1,24 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import androidx.base.e72;
 import androidx.base.jw;
 import androidx.base.l60;
 import androidx.base.qv;
 
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.base.BaseVbActivity;
+import com.github.tvbox.osc.bean.VideoInfo;
+import com.google.gson.Gson;
 import com.nmmedit.protect.NativeUtil;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
 
 public class VideoListActivity extends BaseVbActivity<qv> {
     static {
@@ -24,23 +37,55 @@ public class VideoListActivity extends BaseVbActivity<qv> {
     public static final int DEFAULT_FOLDER = 0;
 
     @Override
-    public native void init();
+    public void init() {
+        super.init();
+        folderPath = getIntent().getStringExtra("path");
+        binding.title.setText(new File(folderPath).getName());
+        binding.sort.setOnClickListener(v -> showSortDialog());
+        listAdapter = new l60();
+        listAdapter.setOnItemClickListener((adapter, view, position) -> startActivity(new Intent(this, LocalPlayActivity.class)
+                .putExtra("list", new Gson().toJson(listAdapter.getData())).putExtra("index", position)));
+        binding.list.setAdapter(listAdapter);
+    }
 
-    public final native void loadVideos();
+    public final void loadVideos() {
+        listAdapter.data = VideoInfo.list(new File(folderPath));
+        sortBy(sortType == 1);
+    }
 
-    public final native void showSortDialog();
+    public final void showSortDialog() {
+        new AlertDialog.Builder(this).setSingleChoiceItems(R.array.lv_sorts, sortType, (dialog, which) -> {
+            dialog.dismiss();
+            sortBy(which == 1);
+        }).show();
+    }
 
     /**
      * Final, so subclasses cannot change how sorting is chosen.
      */
-    public final native void sortBy(boolean byDate);
+    public final void sortBy(boolean byDate) {
+        sortType = byDate ? 1 : 0;
+        List<VideoInfo> list = listAdapter.getData();
+        Collections.sort(list, byDate ? (a, b) -> Long.compare(b.date, a.date) : (a, b) -> a.name.compareToIgnoreCase(b.name));
+        listAdapter.e(list);
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        finish();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        loadVideos();
+    }
 
     @Override
-    public native void refresh(jw event);
+    @e72(threadMode = ThreadMode.MAIN)
+    public void refresh(jw event) {
+        if (event.obj == null) {
+            loadVideos();
+        }
+    }
 }

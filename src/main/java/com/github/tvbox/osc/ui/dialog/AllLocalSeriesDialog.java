@@ -1,9 +1,14 @@
 package com.github.tvbox.osc.ui.dialog;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.base.f61;
+import androidx.base.vs;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrodex.miracle.film.R;
 
 import com.github.tvbox.osc.bean.VodInfo;
 import com.lxj.xpopup.core.DrawerPopupView;
@@ -32,8 +37,25 @@ public class AllLocalSeriesDialog extends DrawerPopupView {
     }
 
     @Override
-    public native void o();
+    public void o() {
+        vs<VodInfo.VodSeries> adapter = new vs<VodInfo.VodSeries>(R.layout.item_local) {
+            @Override
+            public void convert(ViewHolder holder, VodInfo.VodSeries item) {
+                TextView text = holder.getView(R.id.name);
+                text.setText(item.name);
+                text.setTextColor(item.selected ? 0xFFFFA000 : -1);
+            }
+        };
+        adapter.setOnItemClickListener((a, view, position) -> {
+            e();
+            listener.a(seriesList.get(position));
+        });
+        ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter);
+        adapter.e(seriesList);
+    }
 
     @Override
-    public native int getImplLayoutId();
+    public int getImplLayoutId() {
+        return R.layout.dialog_local_list;
+    }
 }
