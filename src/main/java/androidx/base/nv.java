@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.player.MyVideoView;
 
 public final class nv implements ViewBinding {
@@ -17,7 +16,7 @@ public final class nv implements ViewBinding {
     }
 
     public static nv inflate(LayoutInflater inflater) {
-        return new nv((MyVideoView) inflater.inflate(R.layout.activity_local_play, null, false));
+        return new nv(new MyVideoView(inflater.getContext()));
     }
 
     @NonNull

@@ -1,13 +1,9 @@
 package androidx.base;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodex.miracle.film.R;
@@ -15,10 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.List;
 
-/**
- * Select dialog: lists items by the label b gives them, marks the selected one and tells b which
- * one is chosen.
- */
+// select dialog: b labels the items and hears the choice
 public class u60 extends CenterPopupView {
     public interface b {
         void a(Object item, int position);
@@ -26,17 +19,23 @@ public class u60 extends CenterPopupView {
         String b(Object item);
     }
 
-    public final List<Object> items;
-    public final int selected;
-    public final b callback;
-    public final DiffUtil.ItemCallback<Object> diff;
+    public final vs<Object> adapter;
 
-    public u60(Context context, List<Object> items, int selected, b callback, DiffUtil.ItemCallback<Object> diff) {
+    public u60(Context context, List<Object> items, Object selected, b callback, DiffUtil.ItemCallback<Object> same) {
         super(context);
-        this.items = items;
-        this.selected = selected;
-        this.callback = callback;
-        this.diff = diff;
+        adapter = new vs<Object>(R.layout.item_local) {
+            @Override
+            public void convert(ViewHolder holder, Object item) {
+                TextView text = (TextView) holder.itemView;
+                text.setText(callback.b(item));
+                text.setTextColor(same.areItemsTheSame(item, selected) && same.areContentsTheSame(item, selected) ? 0xFFFFA000 : -1);
+            }
+        };
+        adapter.setOnItemClickListener((a, view, position) -> {
+            e();
+            callback.a(items.get(position), position);
+        });
+        adapter.e(items);
     }
 
     @Override
@@ -46,26 +45,6 @@ public class u60 extends CenterPopupView {
 
     @Override
     public void o() {
-        ListAdapter<Object, vs.ViewHolder> adapter = new ListAdapter<Object, vs.ViewHolder>(diff) {
-            @NonNull
-            @Override
-            public vs.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new vs.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_local, parent, false));
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull vs.ViewHolder holder, int position) {
-                Object item = getItem(position);
-                TextView text = (TextView) holder.itemView;
-                text.setText(callback.b(item));
-                text.setTextColor(position == selected ? 0xFFFFA000 : -1);
-                text.setOnClickListener(v -> {
-                    e();
-                    callback.a(item, position);
-                });
-            }
-        };
         ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter);
-        adapter.submitList(items);
     }
 }

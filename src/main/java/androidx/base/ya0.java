@@ -1,8 +1,5 @@
 package androidx.base;
 
-/**
- * A named choice of a select dialog (u60).
- */
 public class ya0 {
     public final String name;
     public final String url;

@@ -1,16 +1,23 @@
 package com.github.tvbox.osc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodex.miracle.film.R;
+import com.github.tvbox.osc.service.PlayService;
 import com.github.tvbox.osc.ui.activity.LocalPlayActivity;
 import com.github.tvbox.osc.ui.activity.MovieFoldersActivity;
 import com.github.tvbox.osc.ui.activity.VideoListActivity;
@@ -20,26 +27,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileWriter;
+import java.time.Duration;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideosTest {
-    File dir;
+    File dir = new File(Environment.getExternalStorageDirectory(), "movies");
 
     @Before
     public void files() throws Exception {
-        dir = new File(Environment.getExternalStorageDirectory(), "movies");
         dir.mkdirs();
-        for (String name : new String[]{"b.mp4", "a.mkv", "notes.txt"}) {
+        for (String name : new String[]{"b.mp4", "a.mkv", "0.mp4", "notes.txt"}) {
             File f = new File(dir, name);
             f.createNewFile();
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file://" + f.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+            f.setLastModified(name.charAt(0) * 1000000L);
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(60000, 0);
+            if (name.startsWith("0")) {
+                info.scheduleErrorAtOffset(500, 1, 0);
+            }
+            ShadowMediaPlayer.addMediaInfo(source(name), info);
         }
+    }
+
+    DataSource source(String name) {
+        return DataSource.toDataSource("file://" + new File(dir, name).getPath());
     }
 
     static void idle() {
@@ -52,24 +70,106 @@ public class LocalVideosTest {
         return (TextView) list.getChildAt(i);
     }
 
-    @Test
-    public void job() {
+    VideoListActivity list() {
         MovieFoldersActivity folders = Robolectric.buildActivity(MovieFoldersActivity.class).setup().get();
         TextView folder = row(folders.findViewById(R.id.list), 0);
-        assertEquals("movies (2)", folder.getText());
+        assertEquals("movies (3)", folder.getText());
         folder.performClick();
-        Intent intent = shadowOf(folders).getNextStartedActivity();
-        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, intent).setup().get();
-        TextView first = row(list.findViewById(R.id.list), 0);
-        assertEquals("a.mkv", first.getText().toString().split("\n")[0]);
-        first.performClick();
+        return Robolectric.buildActivity(VideoListActivity.class, shadowOf(folders).getNextStartedActivity()).setup().get();
+    }
+
+    LocalPlayActivity play(VideoListActivity list, int index) {
+        row(list.findViewById(R.id.list), index).performClick();
         LocalPlayActivity play = Robolectric.buildActivity(LocalPlayActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         idle();
+        return play;
+    }
+
+    void assertPlays(LocalPlayActivity play, String name) {
         assertEquals(VideoView.STATE_PLAYING, play.videoView.getCurrentPlayState());
-        assertEquals("a.mkv", play.controller.titleText.getText());
+        assertEquals(name, play.controller.titleText.getText());
+    }
+
+    @Test
+    public void foldersListPlayAndNext() {
+        LocalPlayActivity play = play(list(), 1);
+        assertPlays(play, "a.mkv");
         play.findViewById(R.id.next).performClick();
         idle();
-        assertEquals(VideoView.STATE_PLAYING, play.videoView.getCurrentPlayState());
-        assertEquals("b.mp4", play.controller.titleText.getText());
+        assertPlays(play, "b.mp4");
+    }
+
+    @Test
+    public void sortsByDateNewestFirst() {
+        VideoListActivity list = list();
+        list.findViewById(R.id.sort).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("b.mp4", row(list.findViewById(R.id.list), 0).getText().toString().split("\n")[0]);
+    }
+
+    @Test
+    public void resumesAtStoredPosition() {
+        VideoListActivity list = list();
+        LocalPlayActivity play = play(list, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        play.finish();
+        play = play(list, 1);
+        assertTrue(play.videoView.getCurrentPosition() >= 4000);
+    }
+
+    @Test
+    public void brokenFileShowsErrorAndLongPressSkips() {
+        LocalPlayActivity play = play(list(), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, play.controller.centerView.getVisibility());
+        assertEquals(play.getString(R.string.lv_error), play.controller.errorText.getText());
+        play.controller.errorText.performLongClick();
+        idle();
+        assertPlays(play, "a.mkv");
+    }
+
+    @Test
+    public void episodesSpeedLockAndBattery() {
+        LocalPlayActivity play = play(list(), 1);
+        play.findViewById(R.id.episode).performClick();
+        row(play.popup.findViewById(R.id.list), 2).performClick();
+        idle();
+        assertPlays(play, "b.mp4");
+        play.controller.titleText.performLongClick();
+        row(play.popup.findViewById(R.id.list), 1).performClick();
+        idle();
+        assertPlays(play, "a.mkv");
+        play.findViewById(R.id.speed).performClick();
+        assertEquals("1.5x", play.controller.speedText.getText().toString());
+        play.findViewById(R.id.lock).performClick();
+        play.onBackPressed();
+        assertFalse(play.isFinishing());
+        play.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        idle();
+        assertEquals(40, play.controller.batteryView.getProgress());
+    }
+
+    @Test
+    public void serviceNotificationFollowsVideo() {
+        LocalPlayActivity play = play(list(), 1);
+        PlayService service = Robolectric.buildService(PlayService.class).create().startCommand(0, 1).get();
+        Notification n = shadowOf(service).getLastForegroundNotification();
+        assertEquals("a.mkv", n.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(LocalPlayActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        play.findViewById(R.id.next).performClick();
+        n = shadowOf(play.getSystemService(android.app.NotificationManager.class)).getNotification(1);
+        assertEquals("b.mp4", n.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void subtitleShowsDueCue() throws Exception {
+        try (FileWriter w = new FileWriter(new File(dir, "a.srt"))) {
+            w.write("1\n00:00:01,000 --> 00:00:03,000\nHello\n\n2\n00:00:04,000 --> 00:00:05,500\nBye\n");
+        }
+        LocalPlayActivity play = play(list(), 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Hello", play.controller.subtitleView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("Bye", play.controller.subtitleView.getText().toString());
     }
 }

@@ -4,9 +4,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A video file on the device.
- */
 public class VideoInfo {
     public String name;
     public String path;
@@ -18,9 +15,6 @@ public class VideoInfo {
         date = file.lastModified();
     }
 
-    /**
-     * The video files lying directly in dir.
-     */
     public static List<VideoInfo> list(File dir) {
         List<VideoInfo> list = new ArrayList<>();
         File[] files = dir.listFiles();

@@ -57,7 +57,7 @@ public class PlayService extends Service {
     public final Notification createNotification() {
         String[] title = defaultTitle.split("&&");
         return new NotificationCompat.Builder(this, "play").setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(title[0])
-                .setContentText(title[1]).setContentIntent(createPendingIntent(0)).setOngoing(true).build();
+                .setContentText(title[1]).setContentIntent(createPendingIntent(0)).build();
     }
 
     @Override

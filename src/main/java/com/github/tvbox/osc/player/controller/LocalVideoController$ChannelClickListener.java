@@ -23,6 +23,6 @@ public class LocalVideoController$ChannelClickListener implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        new LocalVideoController$TitleLongClickListener(controller).onLongClick(view);
+        new LocalVideoController$EpisodeClickListener(controller).onClick(view);
     }
 }

@@ -24,6 +24,7 @@ public class LocalVideoController$ErrorLongClickListener implements View.OnLongC
      */
     @Override
     public boolean onLongClick(View view) {
-        return controller.copy(controller.errorText.getText() + " " + controller.sourceText.getText());
+        controller.act().play(controller.act().currentIndex + 1);
+        return true;
     }
 }

@@ -2,7 +2,6 @@ package com.github.tvbox.osc.player.controller;
 
 import android.view.View;
 
-import android.widget.ImageView;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -26,7 +25,7 @@ public class LocalVideoController$LockClickListener implements View.OnClickListe
     public void onClick(View view) {
         controller.isLocked = !controller.isLocked;
         controller.setLocked(controller.isLocked);
-        ((ImageView) view).setImageResource(controller.isLocked ? android.R.drawable.ic_secure : android.R.drawable.ic_lock_idle_lock);
+        view.setAlpha(controller.isLocked ? 1 : .5f);
         controller.showControls();
     }
 }

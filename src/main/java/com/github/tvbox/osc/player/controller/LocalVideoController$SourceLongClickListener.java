@@ -23,6 +23,6 @@ public class LocalVideoController$SourceLongClickListener implements View.OnLong
      */
     @Override
     public boolean onLongClick(View view) {
-        return controller.copy(controller.sourceText.getText());
+        return new LocalVideoController$TitleLongClickListener(controller).onLongClick(view);
     }
 }

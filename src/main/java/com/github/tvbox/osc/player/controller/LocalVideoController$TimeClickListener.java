@@ -2,8 +2,6 @@ package com.github.tvbox.osc.player.controller;
 
 import android.view.View;
 
-import com.garrodex.miracle.film.R;
-import xyz.doikki.videoplayer.util.PlayerUtils;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -25,7 +23,6 @@ public class LocalVideoController$TimeClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        controller.seekOffset = controller.seekOffset > 0 ? 0 : (int) controller.player().getCurrentPosition();
-        controller.timeLabel.setText(controller.getContext().getString(R.string.lv_skip) + (controller.seekOffset > 0 ? " " + PlayerUtils.stringForTime(controller.seekOffset) : ""));
+        controller.timeText.setVisibility(controller.timeText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 }

@@ -35,7 +35,8 @@ public class LocalVideoController$TitleLongClickListener implements View.OnLongC
             items.add(new ya0(video.name, video.path));
         }
         int index = activity.currentIndex;
-        activity.popup = new u60(activity, items, index, new LocalVideoController$TitleLongClickListener$SourceItemCallback(this, (ya0) items.get(index), items, index),
+        ya0 current = (ya0) items.get(index);
+        activity.popup = new u60(activity, items, current, new LocalVideoController$TitleLongClickListener$SourceItemCallback(this, current, items, index),
                 new LocalVideoController$TitleLongClickListener$SourceDiffCallback(this)).t();
         return true;
     }

@@ -23,6 +23,7 @@ public class LocalVideoController$TrackClickListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        controller.cycle("tr", 3);
+        controller.player().setMute(!controller.player().isMute());
+        view.setAlpha(controller.player().isMute() ? .5f : 1);
     }
 }

@@ -1,8 +1,6 @@
 package com.github.tvbox.osc.player.controller;
 
 import android.annotation.SuppressLint;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -25,8 +23,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
-import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.PlayerUtils;
+
+import static xyz.doikki.videoplayer.player.VideoView.*;
 
 public class LocalVideoController extends BaseController {
 
@@ -98,9 +97,7 @@ public class LocalVideoController extends BaseController {
 
             @Override
             public void callback(Message msg) {
-                if (msg.what == 1) {
-                    liveInfoText.setVisibility(GONE);
-                }
+                delayedRunnable.run();
             }
         };
         handler = super.handler;
@@ -113,12 +110,13 @@ public class LocalVideoController extends BaseController {
     @Override
     public void onPlayStateChanged(int mode) {
         super.onPlayStateChanged(mode);
-        playButton.setImageResource(mode == VideoView.STATE_PLAYING ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
-        centerView.setVisibility(mode == VideoView.STATE_ERROR || mode == VideoView.STATE_PLAYBACK_COMPLETED ? VISIBLE : GONE);
-        errorText.setText(mode == VideoView.STATE_ERROR ? R.string.lv_error : R.string.lv_end);
-        if (mode == VideoView.STATE_PREPARED) {
+        playButton.setImageResource(mode == STATE_PLAYING ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        centerView.setVisibility(mode == STATE_ERROR || mode == STATE_PLAYBACK_COMPLETED ? VISIBLE : GONE);
+        errorText.setText(mode == STATE_ERROR ? R.string.lv_error : R.string.lv_end);
+        // a new player starts at normal speed
+        if (mode == STATE_PREPARED && playerConfig.optInt("sp") > 0) {
             apply();
-        } else if (mode == VideoView.STATE_PLAYING) {
+        } else if (mode == STATE_PLAYING) {
             handler.removeCallbacks(progressRunnable);
             handler.post(progressRunnable);
         }
@@ -129,7 +127,6 @@ public class LocalVideoController extends BaseController {
         if (!isSeeking) {
             seekBar.setMax(duration);
             seekBar.setProgress(position);
-            seekBar.setSecondaryProgress(duration * all / 100);
             positionText.setText(PlayerUtils.stringForTime(position));
         }
         durationText.setText(PlayerUtils.stringForTime(duration));
@@ -137,15 +134,12 @@ public class LocalVideoController extends BaseController {
     }
     @Override
     public void onPlayerInfo(int extra, int width) {
-        hint(width + "x" + extra);
+        decodeText.setText(width + "x" + extra);
     }
 
     @Override
     public void onLongPress(MotionEvent e) {
-        if (mControlWrapper.isPlaying()) {
-            mControlWrapper.setSpeed(3);
-            speedLabel.setVisibility(VISIBLE);
-        }
+        showControls();
     }
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
@@ -166,30 +160,21 @@ public class LocalVideoController extends BaseController {
         this.playerConfig = playerConfig;
         speedText.setText(SPEEDS[playerConfig.optInt("sp")] + "x");
         ratioText.setText(getResources().getStringArray(R.array.lv_scales)[playerConfig.optInt("sc")]);
-        trackText.setText(getResources().getStringArray(R.array.lv_tracks)[playerConfig.optInt("tr")]);
     }
 
-    public static final float[] SPEEDS = {1, 1.25f, 1.5f, 2, 3, 0.5f, 0.75f};
+    public static final float[] SPEEDS = {1, 1.5f, 2, 3, 0.5f};
 
-    /**
-     * Steps the setting key of the player config to its next of count values and applies it.
-     */
     public void cycle(String key, int count) {
         try {
             playerConfig.put(key, (playerConfig.optInt(key) + 1) % count);
         } catch (JSONException e) {
-            throw new IllegalStateException(e);
+            throw new RuntimeException(e);
         }
         setPlayerConfig(playerConfig);
         apply();
     }
 
-    /**
-     * Gives the player the speed, scale and audio track of the config.
-     */
     public void apply() {
-        int track = playerConfig.optInt("tr");
-        act().videoView.setVolume(track == 2 ? 0 : 1, track == 1 ? 0 : 1);
         mControlWrapper.setSpeed(SPEEDS[playerConfig.optInt("sp")]);
         mControlWrapper.setScreenScaleType(playerConfig.optInt("sc"));
     }
@@ -200,22 +185,6 @@ public class LocalVideoController extends BaseController {
 
     public LocalPlayActivity act() {
         return (LocalPlayActivity) getContext();
-    }
-
-    /**
-     * Shows text for two seconds.
-     */
-    public void hint(String text) {
-        liveInfoText.setText(text);
-        liveInfoText.setVisibility(VISIBLE);
-        handler.removeMessages(1);
-        handler.sendEmptyMessageDelayed(1, 2000);
-    }
-
-    public boolean copy(CharSequence text) {
-        ((ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, text));
-        hint(getContext().getString(R.string.lv_copied));
-        return true;
     }
 
     <V extends View> V on(int id, View.OnClickListener listener) {
@@ -234,52 +203,41 @@ public class LocalVideoController extends BaseController {
         controlsView = findViewById(R.id.controls);
         centerView = findViewById(R.id.center);
         leftLayout = findViewById(R.id.left);
-        titleText = findViewById(R.id.title);
-        titleText.setOnLongClickListener(new LocalVideoController$TitleLongClickListener(this));
-        sourceText = findViewById(R.id.source);
-        sourceText.setOnLongClickListener(new LocalVideoController$SourceLongClickListener(this));
-        positionText = findViewById(R.id.position);
-        positionText.setOnLongClickListener(new LocalVideoController$ProgressLongClickListener(this));
-        errorText = findViewById(R.id.error);
-        errorText.setOnLongClickListener(new LocalVideoController$ErrorLongClickListener(this));
         durationText = findViewById(R.id.duration);
         batteryView = findViewById(R.id.battery);
-        batteryText = findViewById(R.id.battery_text);
         timeText = findViewById(R.id.time);
-        liveInfoText = findViewById(R.id.hint);
-        speedLabel = findViewById(R.id.speed_label);
         subtitleView = findViewById(R.id.subtitle);
-        subtitleText = subtitleView;
         seekBar = findViewById(R.id.seek);
         seekBar.setOnSeekBarChangeListener(new LocalVideoController$ProgressBarListener(this));
-        on(R.id.back, new LocalVideoController$BackClickListener(this));
+        titleText = on(R.id.title, new LocalVideoController$BackClickListener(this));
+        titleText.setOnLongClickListener(new LocalVideoController$TitleLongClickListener(this));
+        positionText = findViewById(R.id.position);
+        positionText.setOnLongClickListener(new LocalVideoController$ProgressLongClickListener(this));
+        errorText = on(R.id.error, new LocalVideoController$RetryClickListener(this));
+        errorText.setOnLongClickListener(new LocalVideoController$ErrorLongClickListener(this));
         on(R.id.lock, new LocalVideoController$LockClickListener(this));
         on(R.id.replay, new LocalVideoController$ReplayClickListener(this));
         on(R.id.full, new LocalVideoController$FullscreenClickListener(this));
         on(R.id.subtitle_btn, new LocalVideoController$SubtitleClickListener(this));
-        retryText = on(R.id.retry, new LocalVideoController$RetryClickListener(this));
         playButton = on(R.id.play, new LocalVideoController$PlayClickListener(this));
-        prevButton = on(R.id.prev, new LocalVideoController$PrevClickListener(this));
-        nextButton = on(R.id.next, new LocalVideoController$NextClickListener(this));
+        on(R.id.prev, new LocalVideoController$PrevClickListener(this));
+        on(R.id.next, new LocalVideoController$NextClickListener(this));
         speedText = on(R.id.speed, new LocalVideoController$SpeedClickListener(this));
         ratioText = on(R.id.scale, new LocalVideoController$ScaleClickListener(this));
-        trackText = on(R.id.track, new LocalVideoController$TrackClickListener(this));
+        on(R.id.track, new LocalVideoController$TrackClickListener(this));
         channelText = on(R.id.channel, new LocalVideoController$ChannelClickListener(this));
+        channelText.setOnLongClickListener(new LocalVideoController$SourceLongClickListener(this));
         decodeText = on(R.id.decode, new LocalVideoController$DecodeClickListener(this));
-        episodeText = on(R.id.episode, new LocalVideoController$EpisodeClickListener(this));
-        timeLabel = on(R.id.skip, new LocalVideoController$TimeClickListener(this));
+        on(R.id.episode, new LocalVideoController$EpisodeClickListener(this));
+        on(R.id.clock, new LocalVideoController$TimeClickListener(this));
     }
     @Override
     public boolean onBackPressed() {
-        if (isLocked) {
-            hint(getContext().getString(R.string.lv_locked));
-            return true;
-        }
-        if (mControlWrapper.isFullScreen()) {
+        if (!isLocked && mControlWrapper.isFullScreen()) {
             act().setFullscreen(false);
             return true;
         }
-        return super.onBackPressed();
+        return isLocked || super.onBackPressed();
     }
 
     public void showControls() {
@@ -287,23 +245,22 @@ public class LocalVideoController extends BaseController {
         topLayout.setVisibility(isLocked ? GONE : VISIBLE);
         controlsView.setVisibility(isLocked ? GONE : VISIBLE);
         leftLayout.setVisibility(VISIBLE);
-        handler.removeCallbacks(delayedRunnable);
-        handler.postDelayed(delayedRunnable, hideDelay);
+        handler.removeMessages(0);
+        handler.sendEmptyMessageDelayed(0, hideDelay);
     }
     public void hideControls() {
         mShowing = false;
         topLayout.setVisibility(GONE);
         controlsView.setVisibility(GONE);
         leftLayout.setVisibility(GONE);
-        handler.removeCallbacks(delayedRunnable);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && speedLabel.getVisibility() == VISIBLE) {
-            speedLabel.setVisibility(GONE);
-            apply();
+        // a touch keeps shown controls up
+        if (mShowing) {
+            showControls();
         }
         return super.onTouchEvent(event);
     }

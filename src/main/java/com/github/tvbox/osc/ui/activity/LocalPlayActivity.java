@@ -2,7 +2,6 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
 
 import androidx.base.e72;
 import androidx.base.jw;
@@ -62,17 +61,13 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
     @Override
     public void onResume() {
         super.onResume();
-        stopService(new Intent(this, PlayService.class));
+        controller.showControls();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (videoView.isPlaying()) {
-            PlayService.videoView = videoView;
-            startService(new Intent(this, PlayService.class));
-        }
-        jw.bus().post(new jw(jw.TYPE_REFRESH, null));
+        jw.bus().post(new jw(jw.TYPE_REFRESH, this));
     }
 
     @Override
@@ -100,12 +95,11 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
         videoView.setVideoController(controller);
         videoView.setProgressManager(new ProgressStore(this, "local_progress"));
         registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        PlayService.videoView = videoView;
+        startService(new Intent(this, PlayService.class));
         play(getIntent().getIntExtra("index", 0));
     }
 
-    /**
-     * Plays the video at index of the list, if there is one.
-     */
     public void play(int index) {
         if (index < 0 || index >= videoList.size()) {
             return;
@@ -115,8 +109,6 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
         videoView.release();
         videoView.setUrl("file://" + video.path);
         controller.setTitle(video.name);
-        controller.sourceText.setText(video.path);
-        controller.channelText.setText(index + 1 + "/" + videoList.size());
         controller.subtitleView.load(video.path);
         videoView.start();
         PlayService.defaultTitle = getString(R.string.app_name) + "&&" + video.name;
@@ -136,11 +128,8 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
      * Final, so subclasses cannot replace the fullscreen switch.
      */
     public final void setFullscreen(boolean fullscreen) {
-        setRequestedOrientation(fullscreen ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-        if (fullscreen) {
-            videoView.startFullScreen();
-        } else {
-            videoView.stopFullScreen();
+        if (fullscreen != videoView.isFullScreen()) {
+            controller.player().toggleFullScreen(this);
         }
     }
 }

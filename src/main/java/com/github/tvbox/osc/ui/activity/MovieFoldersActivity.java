@@ -34,9 +34,7 @@ public class MovieFoldersActivity extends BaseVbActivity<qv> {
         adapter.e(folders);
     }
 
-    /**
-     * Adds a folder for dir and each folder below it that holds video files.
-     */
+    // adds dir and each folder below it that holds videos
     static void scan(File dir, List<VideoFolder> folders) {
         List<VideoInfo> videos = VideoInfo.list(dir);
         if (!videos.isEmpty()) {

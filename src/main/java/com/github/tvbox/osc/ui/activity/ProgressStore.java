@@ -31,8 +31,7 @@ public class ProgressStore extends rc2 {
 
     @Override
     public long a(String key) {
-        long position = activity.getSharedPreferences(this.key, 0).getLong(key, 0);
-        return position > 0 ? position : activity.controller.seekOffset;
+        return activity.getSharedPreferences(this.key, 0).getLong(key, 0);
     }
 
 }

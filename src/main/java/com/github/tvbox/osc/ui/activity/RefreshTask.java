@@ -18,8 +18,6 @@ public class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        int level = activity.batteryReceiver.batteryLevel;
-        activity.controller.batteryView.setPower(level);
-        activity.controller.batteryText.setText(level + "%");
+        activity.controller.batteryView.setPower(activity.batteryReceiver.batteryLevel);
     }
 }

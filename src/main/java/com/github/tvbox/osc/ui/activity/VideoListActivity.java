@@ -54,10 +54,7 @@ public class VideoListActivity extends BaseVbActivity<qv> {
     }
 
     public final void showSortDialog() {
-        new AlertDialog.Builder(this).setSingleChoiceItems(R.array.lv_sorts, sortType, (dialog, which) -> {
-            dialog.dismiss();
-            sortBy(which == 1);
-        }).show();
+        new AlertDialog.Builder(this).setItems(R.array.lv_sorts, (dialog, which) -> sortBy(which == 1)).show();
     }
 
     /**
@@ -84,8 +81,6 @@ public class VideoListActivity extends BaseVbActivity<qv> {
     @Override
     @e72(threadMode = ThreadMode.MAIN)
     public void refresh(jw event) {
-        if (event.obj == null) {
-            loadVideos();
-        }
+        loadVideos();
     }
 }
