@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -40,6 +41,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideosTest {
     File dir = new File(Environment.getExternalStorageDirectory(), "movies");
+    ActivityController<LocalPlayActivity> player;
 
     @Before
     public void files() throws Exception {
@@ -80,9 +82,9 @@ public class LocalVideosTest {
 
     LocalPlayActivity play(VideoListActivity list, int index) {
         row(list.findViewById(R.id.list), index).performClick();
-        LocalPlayActivity play = Robolectric.buildActivity(LocalPlayActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        player = Robolectric.buildActivity(LocalPlayActivity.class, shadowOf(list).getNextStartedActivity()).setup();
         idle();
-        return play;
+        return player.get();
     }
 
     void assertPlays(LocalPlayActivity play, String name) {
@@ -108,9 +110,12 @@ public class LocalVideosTest {
     }
 
     @Test
-    public void resumesAtStoredPosition() {
+    public void resumesAtStoredPositionAndListReloadsOnPause() throws Exception {
         VideoListActivity list = list();
         LocalPlayActivity play = play(list, 1);
+        new File(dir, "d.mp4").createNewFile();
+        player.pause();
+        assertEquals("d.mp4", row(list.findViewById(R.id.list), 3).getText().toString().split("\n")[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         play.finish();
         play = play(list, 1);
@@ -141,6 +146,10 @@ public class LocalVideosTest {
         assertPlays(play, "a.mkv");
         play.findViewById(R.id.speed).performClick();
         assertEquals("1.5x", play.controller.speedText.getText().toString());
+        play.findViewById(R.id.full).performClick();
+        assertTrue(play.videoView.isFullScreen());
+        play.onBackPressed();
+        assertFalse(play.videoView.isFullScreen());
         play.findViewById(R.id.lock).performClick();
         play.onBackPressed();
         assertFalse(play.isFinishing());

@@ -63,7 +63,6 @@ public class PlayService extends Service {
     @Override
     public void onDestroy() {
         jw.bus().unregister(this);
-        stopForeground(true);
         super.onDestroy();
     }
 

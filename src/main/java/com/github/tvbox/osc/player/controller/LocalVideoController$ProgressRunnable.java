@@ -1,7 +1,6 @@
 package com.github.tvbox.osc.player.controller;
 
 import android.text.format.DateFormat;
-import xyz.doikki.videoplayer.controller.ControlWrapper;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -23,8 +22,7 @@ public class LocalVideoController$ProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        ControlWrapper player = controller.player();
-        controller.updateProgress((int) player.getCurrentPosition(), (int) player.getDuration(), player.getBufferedPercentage());
+        controller.updateProgress((int) controller.player().getCurrentPosition(), (int) controller.player().getDuration(), controller.player().getBufferedPercentage());
         controller.timeText.setText(DateFormat.format("HH:mm", System.currentTimeMillis()));
     }
 }

@@ -113,7 +113,7 @@ public class LocalVideoController extends BaseController {
         playButton.setImageResource(mode == STATE_PLAYING ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
         centerView.setVisibility(mode == STATE_ERROR || mode == STATE_PLAYBACK_COMPLETED ? VISIBLE : GONE);
         errorText.setText(mode == STATE_ERROR ? R.string.lv_error : R.string.lv_end);
-        // a new player starts at normal speed
+        // new players start at 1x
         if (mode == STATE_PREPARED && playerConfig.optInt("sp") > 0) {
             apply();
         } else if (mode == STATE_PLAYING) {
@@ -154,7 +154,10 @@ public class LocalVideoController extends BaseController {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        handler.removeCallbacksAndMessages(null);
+        // fullscreen moves the controller too
+        if (act().isFinishing()) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
     public void setPlayerConfig(JSONObject playerConfig) {
         this.playerConfig = playerConfig;

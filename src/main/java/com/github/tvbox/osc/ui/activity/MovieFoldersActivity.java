@@ -34,7 +34,6 @@ public class MovieFoldersActivity extends BaseVbActivity<qv> {
         adapter.e(folders);
     }
 
-    // adds dir and each folder below it that holds videos
     static void scan(File dir, List<VideoFolder> folders) {
         List<VideoInfo> videos = VideoInfo.list(dir);
         if (!videos.isEmpty()) {
