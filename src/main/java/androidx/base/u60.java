@@ -1,9 +1,50 @@
 package androidx.base;
 
-public class u60 {
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrodex.miracle.film.R;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import java.util.List;
+
+// select dialog: b labels the items and hears the choice
+public class u60 extends CenterPopupView {
     public interface b {
         void a(Object item, int position);
 
         String b(Object item);
+    }
+
+    public final vs<Object> adapter;
+
+    public u60(Context context, List<Object> items, Object selected, b callback, DiffUtil.ItemCallback<Object> same) {
+        super(context);
+        adapter = new vs<Object>(R.layout.item_local) {
+            @Override
+            public void convert(ViewHolder holder, Object item) {
+                TextView text = (TextView) holder.itemView;
+                text.setText(callback.b(item));
+                text.setTextColor(same.areItemsTheSame(item, selected) && same.areContentsTheSame(item, selected) ? 0xFFFFA000 : -1);
+            }
+        };
+        adapter.setOnItemClickListener((a, view, position) -> {
+            e();
+            callback.a(items.get(position), position);
+        });
+        adapter.e(items);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_local_list;
+    }
+
+    @Override
+    public void o() {
+        ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter);
     }
 }

@@ -23,5 +23,8 @@ public class LocalVideoController$ErrorLongClickListener implements View.OnLongC
      * through.
      */
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        controller.act().play(controller.act().currentIndex + 1);
+        return true;
+    }
 }

@@ -22,5 +22,10 @@ public class LocalVideoController$LockClickListener implements View.OnClickListe
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        controller.isLocked = !controller.isLocked;
+        controller.setLocked(controller.isLocked);
+        view.setAlpha(controller.isLocked ? 1 : .5f);
+        controller.showControls();
+    }
 }

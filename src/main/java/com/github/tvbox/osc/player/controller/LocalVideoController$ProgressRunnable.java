@@ -1,5 +1,6 @@
 package com.github.tvbox.osc.player.controller;
 
+import android.text.format.DateFormat;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -20,5 +21,8 @@ public class LocalVideoController$ProgressRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        controller.updateProgress((int) controller.player().getCurrentPosition(), (int) controller.player().getDuration(), controller.player().getBufferedPercentage());
+        controller.timeText.setText(DateFormat.format("HH:mm", System.currentTimeMillis()));
+    }
 }

@@ -22,5 +22,7 @@ public class LocalVideoController$TimeClickListener implements View.OnClickListe
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        controller.timeText.setVisibility(controller.timeText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
 }

@@ -22,5 +22,8 @@ public class LocalVideoController$TrackClickListener implements View.OnClickList
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        controller.player().setMute(!controller.player().isMute());
+        view.setAlpha(controller.player().isMute() ? .5f : 1);
+    }
 }

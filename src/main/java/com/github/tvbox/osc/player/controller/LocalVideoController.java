@@ -13,11 +13,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.subtitle.widget.SimpleSubtitleView;
+import com.github.tvbox.osc.ui.activity.LocalPlayActivity;
 import com.github.tvbox.osc.ui.widget.MyBatteryView;
 import com.nmmedit.protect.NativeUtil;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.util.PlayerUtils;
+
+import static xyz.doikki.videoplayer.player.VideoView.*;
 
 public class LocalVideoController extends BaseController {
 
@@ -44,7 +52,12 @@ public class LocalVideoController extends BaseController {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            new LocalVideoController$ProgressRunnable(LocalVideoController.this).run();
+            if (mControlWrapper.isPlaying()) {
+                handler.postDelayed(this, 1000);
+            }
+        }
     };
 
     /**
@@ -69,7 +82,9 @@ public class LocalVideoController extends BaseController {
     public interface LocalVideoListener {
     }
 
-    public native void setListener(LocalVideoListener listener);
+    public void setListener(LocalVideoListener listener) {
+        this.listener = listener;
+    }
 
     public LocalVideoController(@NonNull Context context) {
         super(context);
@@ -81,40 +96,177 @@ public class LocalVideoController extends BaseController {
             }
 
             @Override
-            public native void callback(Message msg);
+            public void callback(Message msg) {
+                delayedRunnable.run();
+            }
         };
+        handler = super.handler;
+        delayedRunnable = new LocalVideoController$HideRunnable(this);
     }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        titleText.setText(title);
+    }
     @Override
-    public native void onPlayStateChanged(int mode);
+    public void onPlayStateChanged(int mode) {
+        super.onPlayStateChanged(mode);
+        playButton.setImageResource(mode == STATE_PLAYING ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        centerView.setVisibility(mode == STATE_ERROR || mode == STATE_PLAYBACK_COMPLETED ? VISIBLE : GONE);
+        errorText.setText(mode == STATE_ERROR ? R.string.lv_error : R.string.lv_end);
+        // new players start at 1x
+        if (mode == STATE_PREPARED && playerConfig.optInt("sp") > 0) {
+            apply();
+        } else if (mode == STATE_PLAYING) {
+            handler.removeCallbacks(progressRunnable);
+            handler.post(progressRunnable);
+        }
+    }
 
     @Override
-    public native void updateProgress(int position, int duration, int all);
+    public void updateProgress(int position, int duration, int all) {
+        if (!isSeeking) {
+            seekBar.setMax(duration);
+            seekBar.setProgress(position);
+            positionText.setText(PlayerUtils.stringForTime(position));
+        }
+        durationText.setText(PlayerUtils.stringForTime(duration));
+        subtitleView.seek(position);
+    }
     @Override
-    public native void onPlayerInfo(int extra, int width);
+    public void onPlayerInfo(int extra, int width) {
+        decodeText.setText(width + "x" + extra);
+    }
 
     @Override
-    public native void onLongPress(MotionEvent e);
+    public void onLongPress(MotionEvent e) {
+        showControls();
+    }
     @Override
-    public native boolean onSingleTapConfirmed(MotionEvent e);
+    public boolean onSingleTapConfirmed(MotionEvent e) {
+        if (mShowing) {
+            hideControls();
+        } else {
+            showControls();
+        }
+        return true;
+    }
 
     @Override
-    public native void onDetachedFromWindow();
-    public native void setPlayerConfig(JSONObject playerConfig);
-    @Override
-    public native int getLayoutId();
-    @Override
-    public native void initView();
-    @Override
-    public native boolean onBackPressed();
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // fullscreen moves the controller too
+        if (act().isFinishing()) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+    public void setPlayerConfig(JSONObject playerConfig) {
+        this.playerConfig = playerConfig;
+        speedText.setText(SPEEDS[playerConfig.optInt("sp")] + "x");
+        ratioText.setText(getResources().getStringArray(R.array.lv_scales)[playerConfig.optInt("sc")]);
+    }
 
-    public native void showControls();
-    public native void hideControls();
+    public static final float[] SPEEDS = {1, 1.5f, 2, 3, 0.5f};
+
+    public void cycle(String key, int count) {
+        try {
+            playerConfig.put(key, (playerConfig.optInt(key) + 1) % count);
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+        setPlayerConfig(playerConfig);
+        apply();
+    }
+
+    public void apply() {
+        mControlWrapper.setSpeed(SPEEDS[playerConfig.optInt("sp")]);
+        mControlWrapper.setScreenScaleType(playerConfig.optInt("sc"));
+    }
+
+    public ControlWrapper player() {
+        return mControlWrapper;
+    }
+
+    public LocalPlayActivity act() {
+        return (LocalPlayActivity) getContext();
+    }
+
+    <V extends View> V on(int id, View.OnClickListener listener) {
+        V view = findViewById(id);
+        view.setOnClickListener(listener);
+        return view;
+    }
+    @Override
+    public int getLayoutId() {
+        return R.layout.player_local;
+    }
+    @Override
+    public void initView() {
+        super.initView();
+        topLayout = findViewById(R.id.top);
+        controlsView = findViewById(R.id.controls);
+        centerView = findViewById(R.id.center);
+        leftLayout = findViewById(R.id.left);
+        durationText = findViewById(R.id.duration);
+        batteryView = findViewById(R.id.battery);
+        timeText = findViewById(R.id.time);
+        subtitleView = findViewById(R.id.subtitle);
+        seekBar = findViewById(R.id.seek);
+        seekBar.setOnSeekBarChangeListener(new LocalVideoController$ProgressBarListener(this));
+        titleText = on(R.id.title, new LocalVideoController$BackClickListener(this));
+        titleText.setOnLongClickListener(new LocalVideoController$TitleLongClickListener(this));
+        positionText = findViewById(R.id.position);
+        positionText.setOnLongClickListener(new LocalVideoController$ProgressLongClickListener(this));
+        errorText = on(R.id.error, new LocalVideoController$RetryClickListener(this));
+        errorText.setOnLongClickListener(new LocalVideoController$ErrorLongClickListener(this));
+        on(R.id.lock, new LocalVideoController$LockClickListener(this));
+        on(R.id.replay, new LocalVideoController$ReplayClickListener(this));
+        on(R.id.full, new LocalVideoController$FullscreenClickListener(this));
+        on(R.id.subtitle_btn, new LocalVideoController$SubtitleClickListener(this));
+        playButton = on(R.id.play, new LocalVideoController$PlayClickListener(this));
+        on(R.id.prev, new LocalVideoController$PrevClickListener(this));
+        on(R.id.next, new LocalVideoController$NextClickListener(this));
+        speedText = on(R.id.speed, new LocalVideoController$SpeedClickListener(this));
+        ratioText = on(R.id.scale, new LocalVideoController$ScaleClickListener(this));
+        on(R.id.track, new LocalVideoController$TrackClickListener(this));
+        channelText = on(R.id.channel, new LocalVideoController$ChannelClickListener(this));
+        channelText.setOnLongClickListener(new LocalVideoController$SourceLongClickListener(this));
+        decodeText = on(R.id.decode, new LocalVideoController$DecodeClickListener(this));
+        on(R.id.episode, new LocalVideoController$EpisodeClickListener(this));
+        on(R.id.clock, new LocalVideoController$TimeClickListener(this));
+    }
+    @Override
+    public boolean onBackPressed() {
+        if (!isLocked && mControlWrapper.isFullScreen()) {
+            act().setFullscreen(false);
+            return true;
+        }
+        return isLocked || super.onBackPressed();
+    }
+
+    public void showControls() {
+        mShowing = true;
+        topLayout.setVisibility(isLocked ? GONE : VISIBLE);
+        controlsView.setVisibility(isLocked ? GONE : VISIBLE);
+        leftLayout.setVisibility(VISIBLE);
+        handler.removeMessages(0);
+        handler.sendEmptyMessageDelayed(0, hideDelay);
+    }
+    public void hideControls() {
+        mShowing = false;
+        topLayout.setVisibility(GONE);
+        controlsView.setVisibility(GONE);
+        leftLayout.setVisibility(GONE);
+    }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public boolean onTouchEvent(MotionEvent event) {
+        // a touch keeps shown controls up
+        if (mShowing) {
+            showControls();
+        }
+        return super.onTouchEvent(event);
+    }
 
     // 标题相关
     public TextView titleText;

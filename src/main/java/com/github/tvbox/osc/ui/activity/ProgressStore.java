@@ -24,10 +24,14 @@ public class ProgressStore extends rc2 {
 
 
     @Override
-    public native void b(String key, long value);
+    public void b(String key, long value) {
+        activity.getSharedPreferences(this.key, 0).edit().putLong(key, value).apply();
+    }
 
 
     @Override
-    public native long a(String key);
+    public long a(String key) {
+        return activity.getSharedPreferences(this.key, 0).getLong(key, 0);
+    }
 
 }

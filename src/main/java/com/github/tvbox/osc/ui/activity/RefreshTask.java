@@ -17,5 +17,7 @@ public class RefreshTask implements Runnable {
     public final LocalPlayActivity activity;
 
     @Override
-    public native void run();
+    public void run() {
+        activity.controller.batteryView.setPower(activity.batteryReceiver.batteryLevel);
+    }
 }

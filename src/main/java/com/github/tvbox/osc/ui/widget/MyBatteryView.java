@@ -1,7 +1,15 @@
 package com.github.tvbox.osc.ui.widget;
 
-public class MyBatteryView extends android.view.View {
-    public MyBatteryView(android.content.Context context) {
-        super(context);
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class MyBatteryView extends ProgressBar {
+    public MyBatteryView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0, android.R.style.Widget_ProgressBar_Horizontal);
+    }
+
+    public void setPower(int power) {
+        setProgress(power);
     }
 }
