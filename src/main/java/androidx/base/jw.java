@@ -15,6 +15,7 @@ import java.util.List;
  */
 public class jw {
     public static final int TYPE_REFRESH = 0;
+    public static final int TYPE_NOTICE = 1;
     public final int type;
     public final Object obj;
 

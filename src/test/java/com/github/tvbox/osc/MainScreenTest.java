@@ -111,11 +111,14 @@ public class MainScreenTest {
     public void refreshShowsNoticeOnlyWhenThereIsOne() {
         MainActivity a = start();
         kw.i = "";
-        jw.bus().post(new jw(jw.TYPE_REFRESH, null));
+        jw.bus().post(new jw(jw.TYPE_NOTICE, null));
         idle();
         assertNull(a.findViewById(R.id.comtents));
         kw.i = "新公告";
         jw.bus().post(new jw(jw.TYPE_REFRESH, null));
+        idle();
+        assertNull(a.findViewById(R.id.comtents));
+        jw.bus().post(new jw(jw.TYPE_NOTICE, null));
         idle();
         assertEquals("新公告", ((TextView) a.findViewById(R.id.comtents)).getText().toString());
         a.findViewById(R.id.ok).performClick();

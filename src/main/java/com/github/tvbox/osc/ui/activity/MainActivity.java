@@ -69,7 +69,7 @@ public class MainActivity extends BaseVbActivity<ov> {
     @Override
     @e72(threadMode = ThreadMode.MAIN)
     public void refresh(jw event) {
-        if (event.type == jw.TYPE_REFRESH && !kw.i.isEmpty()) {
+        if (event.type == jw.TYPE_NOTICE && !kw.i.isEmpty()) {
             new NoticeSelectDialog(this).t();
         }
     }

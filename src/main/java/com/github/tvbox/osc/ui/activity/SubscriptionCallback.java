@@ -85,7 +85,7 @@ public class SubscriptionCallback extends z71 {
             for (Subscription s : activity.subscriptions) s.setChecked(s == subscription);
             activity.subscriptionUrl = url;
             apply(json);
-            jw.bus().post(new jw(jw.TYPE_REFRESH, null));
+            jw.bus().post(new jw(jw.TYPE_NOTICE, null));
         }
         activity.runOnUiThread(new SubscriptionRefreshTask(activity));
     }
