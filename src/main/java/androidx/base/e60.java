@@ -1,17 +1,10 @@
 package androidx.base;
 
-import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 
-public class e60 extends vs<LiveChannelGroup> {
-    public int selected;
-
-    public e60() {
-        super(R.layout.item_live);
-    }
-
+public class e60 extends k60<LiveChannelGroup> {
     @Override
-    public void convert(ViewHolder holder, LiveChannelGroup item) {
-        k60.show(holder, item.name, data.indexOf(item) == selected);
+    public String text(LiveChannelGroup item) {
+        return item.name;
     }
 }

@@ -1,22 +1,15 @@
 package androidx.base;
 
-import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.LiveSettingGroup;
 
-public class j60 extends vs<LiveSettingGroup> {
-    public int selected;
-
-    public j60() {
-        super(R.layout.item_live);
-    }
-
+public class j60 extends k60<LiveSettingGroup> {
     @Override
-    public void convert(ViewHolder holder, LiveSettingGroup item) {
-        k60.show(holder, item.name, data.indexOf(item) == selected);
+    public String text(LiveSettingGroup item) {
+        return item.name;
     }
 
     /** Highlights the group at position and lists its items in items. */
-    public void select(k60 items, int position) {
+    public void select(k60<String> items, int position) {
         selected = position;
         notifyDataSetChanged();
         LiveSettingGroup group = getItem(position);

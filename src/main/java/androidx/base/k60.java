@@ -4,22 +4,22 @@ import android.widget.TextView;
 
 import com.garrodex.miracle.film.R;
 
-public class k60 extends vs<String> {
-    public int selected = -1;
+/** A live list of texts, the selected one highlighted; e60, g60 and j60 give their items' text. */
+public class k60<T> extends vs<T> {
+    public int selected;
 
     public k60() {
         super(R.layout.item_live);
     }
 
-    @Override
-    public void convert(ViewHolder holder, String item) {
-        show(holder, item, data.indexOf(item) == selected);
+    public String text(T item) {
+        return String.valueOf(item);
     }
 
-    /** Shows an item of the live lists, highlighted when selected. */
-    static void show(ViewHolder holder, String text, boolean selected) {
+    @Override
+    public void convert(ViewHolder holder, T item) {
         TextView view = (TextView) holder.itemView;
-        view.setText(text);
-        view.setTextColor(selected ? 0xFFFFC107 : 0xFFFFFFFF);
+        view.setText(text(item));
+        view.setTextColor(data.indexOf(item) == selected ? 0xFFFFC107 : 0xFFFFFFFF);
     }
 }

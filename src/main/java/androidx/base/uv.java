@@ -2,14 +2,14 @@ package androidx.base;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.garrodex.miracle.film.R;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
-public final class uv implements ViewBinding {
+/** Binding of live_lists (left and right list); xv binds the same layout. */
+public class uv implements ViewBinding {
     public final View root;
     public final RecyclerView left;
     public final TvRecyclerView right;
@@ -24,7 +24,6 @@ public final class uv implements ViewBinding {
         return new uv(view);
     }
 
-    @NonNull
     @Override
     public View getRoot() {
         return root;

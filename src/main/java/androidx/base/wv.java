@@ -2,7 +2,6 @@ package androidx.base;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -23,7 +22,6 @@ public final class wv implements ViewBinding {
         return new wv(view);
     }
 
-    @NonNull
     @Override
     public View getRoot() {
         return root;

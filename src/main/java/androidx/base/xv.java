@@ -2,31 +2,12 @@ package androidx.base;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-
-import com.garrodex.miracle.film.R;
-import com.owen.tvrecyclerview.widget.TvRecyclerView;
-
-public final class xv implements ViewBinding {
-    public final View root;
-    public final RecyclerView left;
-    public final TvRecyclerView right;
-
+public final class xv extends uv {
     public xv(View root) {
-        this.root = root;
-        left = root.findViewById(R.id.left);
-        right = root.findViewById(R.id.right);
+        super(root);
     }
 
     public static xv bind(View view) {
         return new xv(view);
-    }
-
-    @NonNull
-    @Override
-    public View getRoot() {
-        return root;
     }
 }

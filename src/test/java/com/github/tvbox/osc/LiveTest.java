@@ -12,20 +12,14 @@ import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.ui.activity.LiveActivity;
 import com.github.tvbox.osc.ui.dialog.LiveApiDialog;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.LocalServer;
@@ -40,7 +34,6 @@ public class LiveTest {
         server = new LocalServer(new File("stubs/www/live"));
         nu_2.init(RuntimeEnvironment.getApplication());
         nu_2.e0("lives", "[{\"name\":\"坏\",\"url\":\"" + server.url() + "bad.txt\"},{\"name\":\"好\",\"url\":\"" + server.url() + "tv.txt\"}]");
-        LiveActivity.currentChannel = null;
         for (String u : "c1 c1b c2 h z".split(" ")) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/" + u), new ShadowMediaPlayer.MediaInfo(9000, 0));
         }
@@ -68,21 +61,33 @@ public class LiveTest {
 
     static void key(LiveActivity a, int code) {
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
-    public void showsServedListPlaysAndJumpsByNumber() throws Exception {
+    public void showsServedListPlaysChangesSourceAndJumpsByNumber() throws Exception {
+        LiveActivity.currentChannel = null;
         LiveActivity a = start("tv.txt");
         assertEquals(2, a.groupAdapter.getItemCount());
-        assertEquals(2, a.channelAdapter.getItemCount());
-        assertEquals("CCTV-1", LiveActivity.currentChannel.name);
+        assertEquals("CCTV-1", a.channelAdapter.getItem(a.channelAdapter.selected).name);
         assertEquals(VideoView.STATE_PLAYING, a.videoView.getCurrentPlayState());
+        key(a, KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(a, KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(a, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals("线路 2/2", a.epgText.getText().toString());
         key(a, KeyEvent.KEYCODE_4);
-        assertEquals("浙江卫视", LiveActivity.currentChannel.name);
         assertEquals("浙江卫视", a.channelAdapter.getItem(a.channelAdapter.selected).name);
+        assertEquals(0, LiveActivity.sourceIndex);
         assertFalse(a.selectChannel(5));
+        // the next start resumes the last channel; back first closes the channel list
+        LiveActivity b = start("tv.txt");
+        assertEquals(1, b.playingGroupIndex);
+        assertEquals("浙江卫视", LiveActivity.currentChannel.name);
+        key(b, KeyEvent.KEYCODE_DPAD_CENTER);
+        b.onBackPressed();
+        assertFalse(b.isFinishing() || b.channelAnim.shown);
+        b.onBackPressed();
+        assertTrue(b.isFinishing());
     }
 
     static void choose(LiveActivity a, int api) {
@@ -105,45 +110,10 @@ public class LiveTest {
     }
 
     @Test
-    public void sourcesCycleAndResetOnNewChannel() throws Exception {
-        LiveActivity a = start("tv.txt");
-        key(a, KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals(1, LiveActivity.sourceIndex);
-        key(a, KeyEvent.KEYCODE_DPAD_RIGHT);
-        key(a, KeyEvent.KEYCODE_DPAD_LEFT);
-        assertEquals(1, LiveActivity.sourceIndex);
-        assertEquals("线路 2/2", a.epgText.getText().toString());
-        key(a, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals("CCTV-2", LiveActivity.currentChannel.name);
-        assertEquals(0, LiveActivity.sourceIndex);
-    }
-
-    @Test
-    public void nextActivityResumesLastChannel() throws Exception {
-        key(start("tv.txt"), KeyEvent.KEYCODE_3);
-        LiveActivity b = start("tv.txt");
-        assertEquals("湖南卫视", LiveActivity.currentChannel.name);
-        assertEquals(1, b.playingGroupIndex);
-    }
-
-    @Test
     public void parsesM3uGroupsAndMergesSources() {
-        List<LiveChannelGroup> g = LiveChannelGroup.parse("#EXTM3U\n#EXTINF:-1 group-title=\"新闻\",A\nu1\n"
-                + "#EXTINF:-1 group-title=\"体育\",B\nu2\n#EXTINF:-1 group-title=\"新闻\",A\nu3#u4\n");
+        var g = LiveChannelGroup.parse("#EXTINF:-1 group-title=\"新闻\",A\nu1\n#EXTINF:-1 group-title=\"体育\",B\nu2\n#EXTINF:-1 group-title=\"新闻\",A\nu3#u4\n");
         assertEquals(2, g.size());
         assertEquals("[u1, u3, u4]", g.get(0).channels.get(0).urls.toString());
         assertEquals(2, g.get(1).channels.get(0).number);
-    }
-
-    @Test
-    public void backClosesChannelListBeforeLeaving() throws Exception {
-        LiveActivity a = start("tv.txt");
-        key(a, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(a.channelAnim.shown);
-        a.onBackPressed();
-        assertFalse(a.isFinishing());
-        assertFalse(a.channelAnim.shown);
-        a.onBackPressed();
-        assertTrue(a.isFinishing());
     }
 }

@@ -1,8 +1,6 @@
 package com.github.tvbox.osc.bean;
 
 import java.util.ArrayList;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class LiveChannelGroup {
     public String name;
@@ -16,8 +14,8 @@ public class LiveChannelGroup {
             line = line.trim();
             int comma = line.indexOf(',');
             if (line.startsWith("#EXTINF")) {
-                Matcher m = Pattern.compile("group-title=\"([^\"]*)\"").matcher(line);
-                if (m.find()) group = m.group(1);
+                String title = line.replaceAll(".*group-title=\"([^\"]*)\".*", "$1");
+                if (!title.equals(line)) group = title;
                 name = line.substring(line.lastIndexOf(',') + 1).trim();
             } else if (line.endsWith(",#genre#")) {
                 group = line.substring(0, comma).trim();

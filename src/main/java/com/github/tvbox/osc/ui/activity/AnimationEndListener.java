@@ -16,9 +16,7 @@ public class AnimationEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (!animations.shown) {
-            animations.view.setVisibility(View.GONE);
-        }
+        if (!animations.shown) animations.view.setVisibility(View.GONE);
     }
 
     public final LiveAnimations animations;

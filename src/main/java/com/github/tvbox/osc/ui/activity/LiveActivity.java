@@ -36,7 +36,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import java.io.IOException;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -235,7 +234,6 @@ public class LiveActivity extends BaseActivity {
         }
     }
 
-    /** The live API names, the chosen one (or the first) selected. */
     public static LiveSettingGroup apis() {
         JSONArray lives = lives();
         LiveSettingGroup group = new LiveSettingGroup("直播源", new ArrayList<>(), 0);
@@ -267,7 +265,6 @@ public class LiveActivity extends BaseActivity {
         });
     }
 
-    /** Shows the loaded groups (null: the list failed) and plays the last channel number or the first. */
     public void showList(ArrayList<LiveChannelGroup> groups) {
         if (groups == null || groups.isEmpty()) {
             Toast.makeText(this, groups == null ? "直播源加载失败" : "直播源没有频道", Toast.LENGTH_LONG).show();
@@ -285,14 +282,13 @@ public class LiveActivity extends BaseActivity {
         else loadChannel(last[0], true, last[1]);
     }
 
-    /** Goes to the previous/next source or channel of the playing group. */
     public void step(boolean source, int direction) {
         ArrayList<LiveChannelItem> channels = getChannelsByGroup(playingGroupIndex);
         if (source) changeSource(direction, playingGroupIndex);
         else if (!channels.isEmpty()) loadChannel(playingGroupIndex, false, Math.floorMod(channels.indexOf(currentChannel) + direction, channels.size()));
     }
 
-    /** Applies an item of setting group 0 (source), 1 (picture scale) or 2 (live API). */
+    /** Setting groups: 0 source, 1 picture scale, 2 live API. */
     public void applySetting(int group, int item) {
         settingGroups.get(group).selected = item;
         if (group == 0) changeSource(item - sourceIndex, playingGroupIndex);
@@ -441,7 +437,7 @@ public class LiveActivity extends BaseActivity {
     }
 
     public final Integer[] getChannelNumbers(int position) {
-        // position is a channel number; channelNumbers holds each group's first number
+        // position is a channel number
         for (int group = channelNumbers.size() - 1; group >= 0; group--) {
             int channel = position - channelNumbers.get(group);
             if (channel >= 0) return channel < channelGroups.get(group).channels.size() ? new Integer[]{group, channel} : null;

@@ -36,16 +36,14 @@ public class LiveApiDialog extends CenterPopupView {
     @Override
     public void o() {
         apiAdapter = wv.bind(getChildAt(0));
-        k60 list = new k60();
+        k60<String> list = new k60<>();
         LiveSettingGroup apis = LiveActivity.apis();
         list.selected = apis.selected;
         list.e(apis.items);
         list.setOnItemClickListener((adapter, view, position) -> {
             nu_2.e0("live_url", LiveActivity.lives().optJSONObject(position).optString("url"));
             e();
-            if (getContext() instanceof LiveActivity) {
-                ((LiveActivity) getContext()).loadList();
-            }
+            if (getContext() instanceof LiveActivity) ((LiveActivity) getContext()).loadList();
         });
         apiAdapter.recycleView.setAdapter(list);
         apiAdapter.close.setOnClickListener(v -> e());

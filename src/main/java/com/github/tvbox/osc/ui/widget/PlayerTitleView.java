@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** The live player's info bar: channel name, source, date and clock. */
 public class PlayerTitleView extends FrameLayout {
     public PlayerTitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
