@@ -8,7 +8,7 @@ public class j60 extends k60<LiveSettingGroup> {
         return item.name;
     }
 
-    /** Highlights the group at position and lists its items in items. */
+    /** Selects a group and lists its items in items. */
     public void select(k60<String> items, int position) {
         selected = position;
         notifyDataSetChanged();

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.garrodex.miracle.film.R;
 
-/** A live list of texts, the selected one highlighted; e60, g60 and j60 give their items' text. */
+/** A live list, the selected item highlighted; subclasses give an item's text. */
 public class k60<T> extends vs<T> {
     public int selected;
 

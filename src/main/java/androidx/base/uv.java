@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.garrodex.miracle.film.R;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
-/** Binding of live_lists (left and right list); xv binds the same layout. */
+/** Binds live_lists, as xv does. */
 public class uv implements ViewBinding {
     public final View root;
     public final RecyclerView left;

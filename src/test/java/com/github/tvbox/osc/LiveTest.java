@@ -33,8 +33,8 @@ public class LiveTest {
     public void serve() throws Exception {
         server = new LocalServer(new File("stubs/www/live"));
         nu_2.init(RuntimeEnvironment.getApplication());
-        nu_2.e0("lives", "[{\"name\":\"坏\",\"url\":\"" + server.url() + "bad.txt\"},{\"name\":\"好\",\"url\":\"" + server.url() + "tv.txt\"}]");
-        for (String u : "c1 c1b c2 h z".split(" ")) {
+        nu_2.e0("lives", "[{'name':'坏','url':'" + server.url() + "bad.txt'},{'name':'好','url':'" + server.url() + "tv.txt'}]");
+        for (String u : "c1 c1b z".split(" ")) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/" + u), new ShadowMediaPlayer.MediaInfo(9000, 0));
         }
     }
@@ -55,7 +55,7 @@ public class LiveTest {
     LiveActivity start(String list) throws InterruptedException {
         nu_2.e0("live_url", server.url() + list);
         LiveActivity a = Robolectric.buildActivity(LiveActivity.class).setup().get();
-        await(() -> !a.channelGroups.isEmpty() || ShadowToast.getTextOfLatestToast() != null);
+        await(() -> !a.channelGroups.isEmpty() || a.sourcePopup != null);
         return a;
     }
 
@@ -64,10 +64,24 @@ public class LiveTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    static void choose(LiveActivity a, int api) {
+        var list = ((LiveApiDialog) a.sourcePopup).apiAdapter.recycleView;
+        list.measure(0, 0);
+        list.layout(0, 0, 500, 500);
+        list.getChildAt(api).performClick();
+        assertNull(a.sourcePopup.getParent());
+    }
+
     @Test
-    public void showsServedListPlaysChangesSourceAndJumpsByNumber() throws Exception {
+    public void reportsBadListThenPlaysServedListChangesSourceAndJumpsByNumber() throws Exception {
         LiveActivity.currentChannel = null;
-        LiveActivity a = start("tv.txt");
+        LiveActivity a = start("none.txt");
+        assertEquals("直播源加载失败", ShadowToast.getTextOfLatestToast());
+        choose(a, 0);
+        await(() -> "直播源没有频道".equals(ShadowToast.getTextOfLatestToast()));
+        choose(a, 1);
+        await(() -> a.channelGroups.size() == 2);
+        assertEquals(server.url() + "tv.txt", nu_2.d0("live_url", ""));
         assertEquals(2, a.groupAdapter.getItemCount());
         assertEquals("CCTV-1", a.channelAdapter.getItem(a.channelAdapter.selected).name);
         assertEquals(VideoView.STATE_PLAYING, a.videoView.getCurrentPlayState());
@@ -76,13 +90,13 @@ public class LiveTest {
         key(a, KeyEvent.KEYCODE_DPAD_LEFT);
         assertEquals("线路 2/2", a.epgText.getText().toString());
         key(a, KeyEvent.KEYCODE_4);
-        assertEquals("浙江卫视", a.channelAdapter.getItem(a.channelAdapter.selected).name);
+        assertEquals("ZJTV", a.channelAdapter.getItem(a.channelAdapter.selected).name);
         assertEquals(0, LiveActivity.sourceIndex);
         assertFalse(a.selectChannel(5));
-        // the next start resumes the last channel; back first closes the channel list
+        // a new start resumes the last channel; back first closes the channel list
         LiveActivity b = start("tv.txt");
         assertEquals(1, b.playingGroupIndex);
-        assertEquals("浙江卫视", LiveActivity.currentChannel.name);
+        assertEquals("ZJTV", LiveActivity.currentChannel.name);
         key(b, KeyEvent.KEYCODE_DPAD_CENTER);
         b.onBackPressed();
         assertFalse(b.isFinishing() || b.channelAnim.shown);
@@ -90,28 +104,9 @@ public class LiveTest {
         assertTrue(b.isFinishing());
     }
 
-    static void choose(LiveActivity a, int api) {
-        LiveApiDialog d = (LiveApiDialog) a.sourcePopup;
-        d.apiAdapter.recycleView.measure(0, 0);
-        d.apiAdapter.recycleView.layout(0, 0, 500, 500);
-        d.apiAdapter.recycleView.getChildAt(api).performClick();
-        assertNull(d.getParent());
-    }
-
-    @Test
-    public void badOrEmptyListIsReportedAndAnotherApiChosen() throws Exception {
-        LiveActivity a = start("none.txt");
-        assertEquals("直播源加载失败", ShadowToast.getTextOfLatestToast());
-        choose(a, 0);
-        await(() -> "直播源没有频道".equals(ShadowToast.getTextOfLatestToast()));
-        choose(a, 1);
-        await(() -> a.channelGroups.size() == 2);
-        assertEquals(server.url() + "tv.txt", nu_2.d0("live_url", ""));
-    }
-
     @Test
     public void parsesM3uGroupsAndMergesSources() {
-        var g = LiveChannelGroup.parse("#EXTINF:-1 group-title=\"新闻\",A\nu1\n#EXTINF:-1 group-title=\"体育\",B\nu2\n#EXTINF:-1 group-title=\"新闻\",A\nu3#u4\n");
+        var g = LiveChannelGroup.parse("#EXTINF: group-title=\"N\",A\nu1\n#EXTINF: group-title=\"S\",B\nu2\n#EXTINF: group-title=\"N\",A\nu3#u4");
         assertEquals(2, g.size());
         assertEquals("[u1, u3, u4]", g.get(0).channels.get(0).urls.toString());
         assertEquals(2, g.get(1).channels.get(0).number);

@@ -35,11 +35,8 @@ public class LiveNewController extends BaseController {
 
     public interface LiveNewListener {
         void step(boolean source, int direction);
-
         void showChannels();
-
         void showSettings();
-
         boolean back();
     }
 
@@ -68,7 +65,7 @@ public class LiveNewController extends BaseController {
         float dx = e2.getX() - e1.getX(), dy = e2.getY() - e1.getY();
         boolean across = Math.abs(dx) > Math.abs(dy);
         float d = across ? dx : dy;
-        // across: source, up/down: channel, once past step/maxProgress of the view
+        // across: source, up/down: channel
         if (listener == null || Math.abs(d) * maxProgress < (across ? getWidth() : getHeight()) * step) return false;
         listener.step(across, d < 0 ? 1 : -1);
         return true;

@@ -23,10 +23,7 @@ import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.bean.LivePlayerManager;
 import com.github.tvbox.osc.bean.LiveSettingGroup;
 import com.github.tvbox.osc.player.controller.LiveNewController;
-import com.github.tvbox.osc.ui.dialog.AllChannelsRightDialog;
-import com.github.tvbox.osc.ui.dialog.LiveApiDialog;
-import com.github.tvbox.osc.ui.dialog.LiveSettingDialog;
-import com.github.tvbox.osc.ui.dialog.LiveSettingRightDialog;
+import com.github.tvbox.osc.ui.dialog.*;
 import com.github.tvbox.osc.ui.widget.PlayerTitleView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.nmmedit.protect.NativeUtil;
@@ -43,11 +40,7 @@ import java.util.Date;
 import java.util.Hashtable;
 import java.util.List;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import okhttp3.*;
 
 import xyz.doikki.videoplayer.player.VideoView;
 

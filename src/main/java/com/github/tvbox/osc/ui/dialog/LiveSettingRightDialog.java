@@ -50,10 +50,8 @@ public class LiveSettingRightDialog extends DrawerPopupView {
     public void o() {
         settingAdapter = xv.bind(getChildAt(0));
         settingGroups = liveActivity.settingGroups;
-        groupAdapter = liveActivity.settingAdapter;
-        itemAdapter = liveActivity.settingGroupAdapter;
-        settingAdapter.left.setAdapter(groupAdapter);
-        settingAdapter.right.setAdapter(itemAdapter);
+        settingAdapter.left.setAdapter(groupAdapter = liveActivity.settingAdapter);
+        settingAdapter.right.setAdapter(itemAdapter = liveActivity.settingGroupAdapter);
         selectPosition(DEFAULT_POSITION);
     }
 
