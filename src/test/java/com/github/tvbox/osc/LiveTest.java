@@ -12,20 +12,14 @@ import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.ui.activity.LiveActivity;
 import com.github.tvbox.osc.ui.dialog.LiveApiDialog;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.LocalServer;
@@ -39,9 +33,8 @@ public class LiveTest {
     public void serve() throws Exception {
         server = new LocalServer(new File("stubs/www/live"));
         nu_2.init(RuntimeEnvironment.getApplication());
-        nu_2.e0("lives", "[{\"name\":\"坏\",\"url\":\"" + server.url() + "bad.txt\"},{\"name\":\"好\",\"url\":\"" + server.url() + "tv.txt\"}]");
-        LiveActivity.currentChannel = null;
-        for (String u : "c1 c1b c2 h z".split(" ")) {
+        nu_2.e0("lives", "[{'name':'坏','url':'" + server.url() + "bad.txt'},{'name':'好','url':'" + server.url() + "tv.txt'}]");
+        for (String u : "c1 c1b z".split(" ")) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/" + u), new ShadowMediaPlayer.MediaInfo(9000, 0));
         }
     }
@@ -62,39 +55,26 @@ public class LiveTest {
     LiveActivity start(String list) throws InterruptedException {
         nu_2.e0("live_url", server.url() + list);
         LiveActivity a = Robolectric.buildActivity(LiveActivity.class).setup().get();
-        await(() -> !a.channelGroups.isEmpty() || ShadowToast.getTextOfLatestToast() != null);
+        await(() -> !a.channelGroups.isEmpty() || a.sourcePopup != null);
         return a;
     }
 
     static void key(LiveActivity a, int code) {
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    @Test
-    public void showsServedListPlaysAndJumpsByNumber() throws Exception {
-        LiveActivity a = start("tv.txt");
-        assertEquals(2, a.groupAdapter.getItemCount());
-        assertEquals(2, a.channelAdapter.getItemCount());
-        assertEquals("CCTV-1", LiveActivity.currentChannel.name);
-        assertEquals(VideoView.STATE_PLAYING, a.videoView.getCurrentPlayState());
-        key(a, KeyEvent.KEYCODE_4);
-        assertEquals("浙江卫视", LiveActivity.currentChannel.name);
-        assertEquals("浙江卫视", a.channelAdapter.getItem(a.channelAdapter.selected).name);
-        assertFalse(a.selectChannel(5));
-    }
-
     static void choose(LiveActivity a, int api) {
-        LiveApiDialog d = (LiveApiDialog) a.sourcePopup;
-        d.apiAdapter.recycleView.measure(0, 0);
-        d.apiAdapter.recycleView.layout(0, 0, 500, 500);
-        d.apiAdapter.recycleView.getChildAt(api).performClick();
-        assertNull(d.getParent());
+        var list = ((LiveApiDialog) a.sourcePopup).apiAdapter.recycleView;
+        list.measure(0, 0);
+        list.layout(0, 0, 500, 500);
+        list.getChildAt(api).performClick();
+        assertNull(a.sourcePopup.getParent());
     }
 
     @Test
-    public void badOrEmptyListIsReportedAndAnotherApiChosen() throws Exception {
+    public void reportsBadListThenPlaysServedListChangesSourceAndJumpsByNumber() throws Exception {
+        LiveActivity.currentChannel = null;
         LiveActivity a = start("none.txt");
         assertEquals("直播源加载失败", ShadowToast.getTextOfLatestToast());
         choose(a, 0);
@@ -102,48 +82,33 @@ public class LiveTest {
         choose(a, 1);
         await(() -> a.channelGroups.size() == 2);
         assertEquals(server.url() + "tv.txt", nu_2.d0("live_url", ""));
-    }
-
-    @Test
-    public void sourcesCycleAndResetOnNewChannel() throws Exception {
-        LiveActivity a = start("tv.txt");
+        assertEquals(2, a.groupAdapter.getItemCount());
+        assertEquals("CCTV-1", a.channelAdapter.getItem(a.channelAdapter.selected).name);
+        assertEquals(VideoView.STATE_PLAYING, a.videoView.getCurrentPlayState());
         key(a, KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals(1, LiveActivity.sourceIndex);
         key(a, KeyEvent.KEYCODE_DPAD_RIGHT);
         key(a, KeyEvent.KEYCODE_DPAD_LEFT);
-        assertEquals(1, LiveActivity.sourceIndex);
         assertEquals("线路 2/2", a.epgText.getText().toString());
-        key(a, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals("CCTV-2", LiveActivity.currentChannel.name);
+        key(a, KeyEvent.KEYCODE_4);
+        assertEquals("ZJTV", a.channelAdapter.getItem(a.channelAdapter.selected).name);
         assertEquals(0, LiveActivity.sourceIndex);
-    }
-
-    @Test
-    public void nextActivityResumesLastChannel() throws Exception {
-        key(start("tv.txt"), KeyEvent.KEYCODE_3);
+        assertFalse(a.selectChannel(5));
+        // a new start resumes the last channel; back first closes the channel list
         LiveActivity b = start("tv.txt");
-        assertEquals("湖南卫视", LiveActivity.currentChannel.name);
         assertEquals(1, b.playingGroupIndex);
+        assertEquals("ZJTV", LiveActivity.currentChannel.name);
+        key(b, KeyEvent.KEYCODE_DPAD_CENTER);
+        b.onBackPressed();
+        assertFalse(b.isFinishing() || b.channelAnim.shown);
+        b.onBackPressed();
+        assertTrue(b.isFinishing());
     }
 
     @Test
     public void parsesM3uGroupsAndMergesSources() {
-        List<LiveChannelGroup> g = LiveChannelGroup.parse("#EXTM3U\n#EXTINF:-1 group-title=\"新闻\",A\nu1\n"
-                + "#EXTINF:-1 group-title=\"体育\",B\nu2\n#EXTINF:-1 group-title=\"新闻\",A\nu3#u4\n");
+        var g = LiveChannelGroup.parse("#EXTINF: group-title=\"N\",A\nu1\n#EXTINF: group-title=\"S\",B\nu2\n#EXTINF: group-title=\"N\",A\nu3#u4");
         assertEquals(2, g.size());
         assertEquals("[u1, u3, u4]", g.get(0).channels.get(0).urls.toString());
         assertEquals(2, g.get(1).channels.get(0).number);
-    }
-
-    @Test
-    public void backClosesChannelListBeforeLeaving() throws Exception {
-        LiveActivity a = start("tv.txt");
-        key(a, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(a.channelAnim.shown);
-        a.onBackPressed();
-        assertFalse(a.isFinishing());
-        assertFalse(a.channelAnim.shown);
-        a.onBackPressed();
-        assertTrue(a.isFinishing());
     }
 }

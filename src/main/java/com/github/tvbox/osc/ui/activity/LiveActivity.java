@@ -23,10 +23,7 @@ import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.bean.LivePlayerManager;
 import com.github.tvbox.osc.bean.LiveSettingGroup;
 import com.github.tvbox.osc.player.controller.LiveNewController;
-import com.github.tvbox.osc.ui.dialog.AllChannelsRightDialog;
-import com.github.tvbox.osc.ui.dialog.LiveApiDialog;
-import com.github.tvbox.osc.ui.dialog.LiveSettingDialog;
-import com.github.tvbox.osc.ui.dialog.LiveSettingRightDialog;
+import com.github.tvbox.osc.ui.dialog.*;
 import com.github.tvbox.osc.ui.widget.PlayerTitleView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.nmmedit.protect.NativeUtil;
@@ -36,7 +33,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import java.io.IOException;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,11 +40,7 @@ import java.util.Date;
 import java.util.Hashtable;
 import java.util.List;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import okhttp3.*;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -235,7 +227,6 @@ public class LiveActivity extends BaseActivity {
         }
     }
 
-    /** The live API names, the chosen one (or the first) selected. */
     public static LiveSettingGroup apis() {
         JSONArray lives = lives();
         LiveSettingGroup group = new LiveSettingGroup("直播源", new ArrayList<>(), 0);
@@ -267,7 +258,6 @@ public class LiveActivity extends BaseActivity {
         });
     }
 
-    /** Shows the loaded groups (null: the list failed) and plays the last channel number or the first. */
     public void showList(ArrayList<LiveChannelGroup> groups) {
         if (groups == null || groups.isEmpty()) {
             Toast.makeText(this, groups == null ? "直播源加载失败" : "直播源没有频道", Toast.LENGTH_LONG).show();
@@ -285,14 +275,13 @@ public class LiveActivity extends BaseActivity {
         else loadChannel(last[0], true, last[1]);
     }
 
-    /** Goes to the previous/next source or channel of the playing group. */
     public void step(boolean source, int direction) {
         ArrayList<LiveChannelItem> channels = getChannelsByGroup(playingGroupIndex);
         if (source) changeSource(direction, playingGroupIndex);
         else if (!channels.isEmpty()) loadChannel(playingGroupIndex, false, Math.floorMod(channels.indexOf(currentChannel) + direction, channels.size()));
     }
 
-    /** Applies an item of setting group 0 (source), 1 (picture scale) or 2 (live API). */
+    /** Setting groups: 0 source, 1 picture scale, 2 live API. */
     public void applySetting(int group, int item) {
         settingGroups.get(group).selected = item;
         if (group == 0) changeSource(item - sourceIndex, playingGroupIndex);
@@ -441,7 +430,7 @@ public class LiveActivity extends BaseActivity {
     }
 
     public final Integer[] getChannelNumbers(int position) {
-        // position is a channel number; channelNumbers holds each group's first number
+        // position is a channel number
         for (int group = channelNumbers.size() - 1; group >= 0; group--) {
             int channel = position - channelNumbers.get(group);
             if (channel >= 0) return channel < channelGroups.get(group).channels.size() ? new Integer[]{group, channel} : null;
