@@ -13,6 +13,6 @@ public class l60 extends vs<VideoInfo> {
 
     @Override
     public void convert(ViewHolder holder, VideoInfo item) {
-        ((TextView) holder.getView(R.id.name)).setText(item.name + "\n" + DateFormat.format("yyyy-MM-dd HH:mm", item.date));
+        ((TextView) holder.itemView).setText(item.name + "\n" + DateFormat.format("yyyy-MM-dd HH:mm", item.date));
     }
 }

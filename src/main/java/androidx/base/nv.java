@@ -1,7 +1,6 @@
 package androidx.base;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;

@@ -1,7 +1,6 @@
 package androidx.base;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;

@@ -3,8 +3,7 @@ package androidx.base;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 
 import com.garrodex.miracle.film.R;
 import com.lxj.xpopup.core.CenterPopupView;

@@ -12,6 +12,6 @@ public class z50 extends vs<VideoFolder> {
 
     @Override
     public void convert(ViewHolder holder, VideoFolder item) {
-        ((TextView) holder.getView(R.id.name)).setText(item.name + " (" + item.videoList.size() + ")");
+        ((TextView) holder.itemView).setText(item.name + " (" + item.videoList.size() + ")");
     }
 }

@@ -1,8 +1,7 @@
 package com.github.tvbox.osc.bean;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class VideoInfo {
     public String name;

@@ -1,8 +1,7 @@
 package com.github.tvbox.osc.service;
 
 import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
+import android.app.*;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
@@ -29,8 +28,8 @@ public class PlayService extends Service {
 
     public static PendingIntent createPendingIntent(int requestCode) {
         Context context = videoView.getContext();
-        return PendingIntent.getActivity(context, requestCode, new Intent(context, LocalPlayActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT),
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(context, requestCode, new Intent(context, LocalPlayActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT), PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override

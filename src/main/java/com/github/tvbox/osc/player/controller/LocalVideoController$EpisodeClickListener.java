@@ -2,12 +2,9 @@ package com.github.tvbox.osc.player.controller;
 
 import android.view.View;
 
-import com.github.tvbox.osc.bean.VideoInfo;
 import com.github.tvbox.osc.bean.VodInfo;
-import com.github.tvbox.osc.ui.activity.LocalPlayActivity;
 import com.github.tvbox.osc.ui.dialog.AllLocalSeriesDialog;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -29,9 +26,9 @@ public class LocalVideoController$EpisodeClickListener implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        LocalPlayActivity activity = controller.act();
+        var activity = controller.act();
         List<VodInfo.VodSeries> series = new ArrayList<>();
-        for (VideoInfo video : activity.videoList) {
+        for (var video : activity.videoList) {
             VodInfo.VodSeries item = new VodInfo.VodSeries(video.name, video.path);
             item.selected = series.size() == activity.currentIndex;
             series.add(item);

@@ -2,10 +2,7 @@ package com.github.tvbox.osc.player.controller;
 
 import android.view.View;
 
-import androidx.base.u60;
-import androidx.base.ya0;
-import com.github.tvbox.osc.bean.VideoInfo;
-import com.github.tvbox.osc.ui.activity.LocalPlayActivity;
+import androidx.base.*;
 import java.util.ArrayList;
 import com.nmmedit.protect.NativeUtil;
 
@@ -29,9 +26,9 @@ public class LocalVideoController$TitleLongClickListener implements View.OnLongC
      */
     @Override
     public boolean onLongClick(View view) {
-        LocalPlayActivity activity = controller.act();
+        var activity = controller.act();
         ArrayList<Object> items = new ArrayList<>();
-        for (VideoInfo video : activity.videoList) {
+        for (var video : activity.videoList) {
             items.add(new ya0(video.name, video.path));
         }
         int index = activity.currentIndex;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.util.Scanner;
 
-// shows the cue of the .srt file named like the video that is due at the play position
+// shows the due cue of the .srt file named like the video
 public class SimpleSubtitleView extends TextView {
     public String[] cues = {};
 

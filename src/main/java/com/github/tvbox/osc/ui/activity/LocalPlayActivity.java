@@ -1,7 +1,6 @@
 package com.github.tvbox.osc.ui.activity;
 
-import android.content.Intent;
-import android.content.IntentFilter;
+import android.content.*;
 
 import androidx.base.e72;
 import androidx.base.jw;

@@ -7,13 +7,11 @@ import androidx.base.qv;
 import androidx.base.z50;
 
 import com.github.tvbox.osc.base.BaseVbActivity;
-import com.github.tvbox.osc.bean.VideoFolder;
-import com.github.tvbox.osc.bean.VideoInfo;
+import com.github.tvbox.osc.bean.*;
 import com.nmmedit.protect.NativeUtil;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class MovieFoldersActivity extends BaseVbActivity<qv> {
     static {

@@ -18,6 +18,6 @@ public class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        activity.controller.batteryView.setPower(activity.batteryReceiver.batteryLevel);
+        activity.controller.batteryView.setProgress(activity.batteryReceiver.batteryLevel);
     }
 }

@@ -15,8 +15,7 @@ import com.google.gson.Gson;
 import com.nmmedit.protect.NativeUtil;
 
 import java.io.File;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import org.greenrobot.eventbus.ThreadMode;
 

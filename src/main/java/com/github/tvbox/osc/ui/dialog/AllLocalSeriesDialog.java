@@ -41,7 +41,7 @@ public class AllLocalSeriesDialog extends DrawerPopupView {
         vs<VodInfo.VodSeries> adapter = new vs<VodInfo.VodSeries>(R.layout.item_local) {
             @Override
             public void convert(ViewHolder holder, VodInfo.VodSeries item) {
-                TextView text = holder.getView(R.id.name);
+                TextView text = (TextView) holder.itemView;
                 text.setText(item.name);
                 text.setTextColor(item.selected ? 0xFFFFA000 : -1);
             }

@@ -8,8 +8,4 @@ public class MyBatteryView extends ProgressBar {
     public MyBatteryView(Context context, AttributeSet attrs) {
         super(context, attrs, 0, android.R.style.Widget_ProgressBar_Horizontal);
     }
-
-    public void setPower(int power) {
-        setProgress(power);
-    }
 }
