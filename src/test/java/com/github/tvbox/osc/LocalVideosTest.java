@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.Intent;
 import android.os.*;
-import android.view.View;
+import android.view.*;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.service.PlayService;
@@ -53,10 +51,10 @@ public class LocalVideosTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    static TextView row(View list, int i) {
+    static TextView row(ViewGroup list, int i) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        return (TextView) ((RecyclerView) list).getChildAt(i);
+        return (TextView) list.getChildAt(i);
     }
 
     static String name(VideoListActivity list, int i) {

@@ -1,7 +1,8 @@
 package com.github.tvbox.osc.service;
 
 import android.app.Notification;
-import android.app.*;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
