@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,8 @@ import androidx.base.t51;
 /**
  * Stand-in for the XPopup library, which no registry serves. It keeps the short member names
  * the app calls: o() builds the content once it is inflated, t() shows the popup over the
- * activity's content, e() dismisses it and p() runs after a dismissal; a_4 holds its options.
+ * activity's content, e() dismisses it (also on back and on a touch outside, unless a_4's
+ * options say no) and p() runs after a dismissal.
  */
 public class BasePopupView extends FrameLayout {
     public t51 a_4;
@@ -30,6 +32,17 @@ public class BasePopupView extends FrameLayout {
                 if (a_4 == null || a_4.b == null || a_4.b) {
                     e();
                 }
+            }
+        });
+        setFocusableInTouchMode(true);
+        setOnKeyListener(new OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+                        && (a_4 == null || a_4.a == null || a_4.a)) {
+                    e();
+                }
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
     }
@@ -63,6 +76,7 @@ public class BasePopupView extends FrameLayout {
             }
             ViewGroup root = ((Activity) context).findViewById(android.R.id.content);
             root.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            requestFocus();
         }
         return this;
     }
