@@ -41,7 +41,7 @@ public class ju {
                 AppVersion found = new Gson().fromJson(response.body().string(), AppVersion.class);
                 found.setApkUrl(HttpUrl.get(url).resolve(found.getApkUrl()).toString());
                 activity.runOnUiThread(() -> offer(found));
-            } catch (IOException e) {
+            } catch (Exception e) {
                 activity.runOnUiThread(() -> checked("检查更新失败"));
             }
         }).start();

@@ -171,5 +171,10 @@ public class DetailTest {
         DetailActivity d = Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("id", "9")).setup().get();
         until(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(d.vodInfo);
+        d.findViewById(R.id.series).performClick();
+        nu_2.e0("sites", "[]");
+        ShadowToast.reset();
+        Robolectric.buildActivity(RankActivity.class).setup();
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
     }
 }

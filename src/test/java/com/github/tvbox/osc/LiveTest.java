@@ -33,7 +33,7 @@ public class LiveTest {
     public void serve() throws Exception {
         server = new LocalServer(new File("stubs/www/live"));
         nu_2.init(RuntimeEnvironment.getApplication());
-        nu_2.e0("lives", "[{'name':'坏','url':'" + server.url() + "bad.txt'},{'name':'好','url':'" + server.url() + "tv.txt'}]");
+        nu_2.e0("lives", "[{'name':'坏','url':'" + server.url() + "bad.txt'},{'name':'好','url':'" + server.url() + "tv.txt'},{'name':'缺','url':'" + server.url() + "none.txt'}]");
         for (String u : "c1 c1b z".split(" ")) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/" + u), new ShadowMediaPlayer.MediaInfo(9000, 0));
         }

@@ -64,6 +64,9 @@ public final class VideoDownloadManager {
             enqueue(task);
         } else {
             task.stop = true;
+            if (task.status == vz0.PENDING) {
+                fire(task, vz0.PAUSE);
+            }
         }
     }
 
@@ -74,6 +77,9 @@ public final class VideoDownloadManager {
     }
 
     static void download(vz0 task) {
+        if (task.stop || task.status != vz0.PENDING) {
+            return;
+        }
         fire(task, vz0.PREPARE);
         try (Response response = new r81(task.url).execute(); InputStream in = response.body().byteStream();
              OutputStream out = new FileOutputStream(task.file)) {

@@ -1,6 +1,8 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import com.github.tvbox.osc.ui.dialog.DownloadDialog;
 import com.github.tvbox.osc.ui.dialog.TmdbVodInfoDialog;
 import com.github.tvbox.osc.ui.dialog.VideoDetailDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -45,14 +48,20 @@ public class DetailActivity extends BaseActivity {
 
     /** path resolved against the api of the first site in nu_2 "sites". */
     public static String source(String path) {
-        String api = JsonParser.parseString(nu_2.d0("sites", "[]")).getAsJsonArray().get(0).getAsJsonObject().get("api").getAsString();
-        return HttpUrl.get(api).resolve(path).toString();
+        JsonArray sites = JsonParser.parseString(nu_2.d0("sites", "[]")).getAsJsonArray();
+        HttpUrl api = sites.size() == 0 ? null : HttpUrl.parse(sites.get(0).getAsJsonObject().get("api").getAsString());
+        return api == null ? path : String.valueOf(api.resolve(path));
     }
 
     /** Fetches url as type for done, on the main thread; a failure shows a toast. */
     public static <T> void load(Context context, String url, Type type, Consumer<T> done) {
         Handler main = new Handler(Looper.getMainLooper());
-        HTTP.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl == null) {
+            Toast.makeText(context, R.string.detail_fail, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        HTTP.newCall(new Request.Builder().url(httpUrl).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 main.post(() -> Toast.makeText(context, R.string.detail_fail, Toast.LENGTH_SHORT).show());
@@ -64,8 +73,18 @@ public class DetailActivity extends BaseActivity {
                     onFailure(call, null);
                     return;
                 }
-                T result = new Gson().fromJson(response.body().string(), type);
-                main.post(() -> done.accept(result));
+                T result;
+                try {
+                    result = new Gson().fromJson(response.body().string(), type);
+                } catch (RuntimeException e) {
+                    onFailure(call, null);
+                    return;
+                }
+                main.post(() -> {
+                    if (!((Activity) context).isDestroyed()) {
+                        done.accept(result);
+                    }
+                });
             }
         });
     }
@@ -80,29 +99,31 @@ public class DetailActivity extends BaseActivity {
         videoView = findViewById(R.id.player);
         controller = new VodController(this);
         videoView.setVideoController(controller);
-        findViewById(R.id.series).setOnClickListener(v -> new AllVodSeriesBottomDialog(this, vodInfo.seriesList,
-                item -> play(vodInfo.seriesList.indexOf(item))).t());
-        findViewById(R.id.download).setOnClickListener(v -> new DownloadDialog(this, vodInfo.seriesList, null, episodes -> {
-            List<VodInfo.VodSeries> chosen = new ArrayList<>();
-            for (VodInfo.VodSeries series : episodes) {
-                chosen.add(new VodInfo.VodSeries(series.name, source(series.url)));
-            }
-            VideoDownloadManager.start(this, vodInfo.name, chosen);
-        }).t());
-        findViewById(R.id.detail).setOnClickListener(v -> new VideoDetailDialog(this, vodInfo).t());
-        findViewById(R.id.tmdb).setOnClickListener(v -> load(this, HttpUrl.get(nu_2.d0("tmdb_url", "")).newBuilder()
-                .addQueryParameter("query", vodInfo.name).toString(), TmdbVodInfo.class, (TmdbVodInfo info) -> {
-            if (info.getResults() == null || info.getResults().isEmpty()) {
-                Toast.makeText(this, R.string.detail_none, Toast.LENGTH_SHORT).show();
-            } else {
-                new TmdbVodInfoDialog(this, info.getResults().get(0)).t();
-            }
-        }));
         load(this, source("detail/" + getIntent().getStringExtra("id") + ".json"), VodInfo.class, (VodInfo info) -> {
             vodInfo = info;
             ((TextView) findViewById(R.id.name)).setText(info.name);
             ((TextView) findViewById(R.id.info)).setText(info.type + " / " + info.year + " / " + info.area);
-            play(info.playIndex);
+            findViewById(R.id.series).setOnClickListener(v -> new AllVodSeriesBottomDialog(this, vodInfo.seriesList,
+                    item -> play(vodInfo.seriesList.indexOf(item))).t());
+            findViewById(R.id.download).setOnClickListener(v -> new DownloadDialog(this, vodInfo.seriesList, null, episodes -> {
+                List<VodInfo.VodSeries> chosen = new ArrayList<>();
+                for (VodInfo.VodSeries series : episodes) {
+                    chosen.add(new VodInfo.VodSeries(series.name, source(series.url)));
+                }
+                VideoDownloadManager.start(this, vodInfo.name, chosen);
+            }).t());
+            findViewById(R.id.detail).setOnClickListener(v -> new VideoDetailDialog(this, vodInfo).t());
+            findViewById(R.id.tmdb).setOnClickListener(v -> load(this, nu_2.d0("tmdb_url", "") + "?query=" + Uri.encode(vodInfo.name),
+                    TmdbVodInfo.class, (TmdbVodInfo tmdb) -> {
+                if (tmdb.getResults() == null || tmdb.getResults().isEmpty()) {
+                    Toast.makeText(this, R.string.detail_none, Toast.LENGTH_SHORT).show();
+                } else {
+                    new TmdbVodInfoDialog(this, tmdb.getResults().get(0)).t();
+                }
+            }));
+            if (!info.seriesList.isEmpty()) {
+                play(info.playIndex);
+            }
         });
     }
 

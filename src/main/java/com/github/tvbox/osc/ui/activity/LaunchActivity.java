@@ -31,6 +31,9 @@ public class LaunchActivity extends BaseActivity {
             e.printStackTrace();
         }
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (isFinishing()) {
+                return;
+            }
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }, 1000);

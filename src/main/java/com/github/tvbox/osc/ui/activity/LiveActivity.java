@@ -239,7 +239,7 @@ public class LiveActivity extends BaseActivity {
 
     public void loadList() {
         JSONArray lives = lives();
-        String url = nu_2.d0("live_url", lives.length() > 0 ? lives.optJSONObject(0).optString("url") : "");
+        String url = lives.length() > 0 ? lives.optJSONObject(apis().selected).optString("url") : "";
         if (url.isEmpty()) {
             showList(null);
             return;
@@ -259,6 +259,7 @@ public class LiveActivity extends BaseActivity {
     }
 
     public void showList(ArrayList<LiveChannelGroup> groups) {
+        if (isDestroyed()) return;
         if (groups == null || groups.isEmpty()) {
             Toast.makeText(this, groups == null ? "直播源加载失败" : "直播源没有频道", Toast.LENGTH_LONG).show();
             if (sourcePopup == null) sourcePopup = new LiveApiDialog(this);

@@ -80,6 +80,9 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
         unregisterReceiver(batteryReceiver);
         stopService(new Intent(this, PlayService.class));
         videoView.release();
+        if (PlayService.videoView == videoView) {
+            PlayService.videoView = null;
+        }
         super.onDestroy();
     }
 

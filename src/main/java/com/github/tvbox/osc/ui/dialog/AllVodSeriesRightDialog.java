@@ -32,6 +32,9 @@ public class AllVodSeriesRightDialog extends DrawerPopupView {
 
     @Override
     public void o() {
+        if (detailActivity.vodInfo == null) {
+            return;
+        }
         SeriesAdapter adapter = new SeriesAdapter(detailActivity.vodInfo.seriesList);
         adapter.setOnItemClickListener((a, view, position) -> {
             e();
