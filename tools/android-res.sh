@@ -1,6 +1,5 @@
 #!/bin/bash
-# Build step: puts the classes of each unpacked AAR on the class path and links all
-# resources with Debian's aapt into target/resources.ap_, with R.java for every package.
+# Unpacks the AARs onto the class path; links all resources with aapt (R.java per package).
 set -e
 cd "$(dirname "$0")/.."
 T=target

@@ -2,7 +2,6 @@ package androidx.base;
 
 import com.garrodex.appupdate.widget.ParseWebView;
 
-/** Hands the parser page's error to the callback on the main thread. */
 public class af1 implements Runnable {
     public final ParseWebView view;
     public final String value;

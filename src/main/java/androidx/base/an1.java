@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Tab title, blue while selected. */
 public class an1 extends TextView {
     public an1(Context context) {
         super(context);

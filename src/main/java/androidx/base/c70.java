@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.Subscription;
 
-/** Subscription list; the item listener also hears the top and delete buttons. */
 public class c70 extends vs<Subscription> {
     public c70() {
         super(R.layout.item_subscription);

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.garrodex.miracle.film.R;
 
-/** 正在缓存 list. */
 public class g70 extends vs<vz0> {
     public g70() {
         super(R.layout.item_download);

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import com.garrodex.miracle.film.R;
 
-/** PlayApiDialog's play APIs; the one in use is shown selected. */
 public class h80 extends vs<ox> {
     public h80(android.content.Context context) {
         super(R.layout.item_play_api);

@@ -8,7 +8,6 @@ public class j60 extends k60<LiveSettingGroup> {
         return item.name;
     }
 
-    /** Selects a group and lists its items in items. */
     public void select(k60<String> items, int position) {
         selected = position;
         notifyDataSetChanged();

@@ -1,7 +1,8 @@
 package androidx.base;
 
 import android.content.Intent;
-import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import com.garrodex.appupdate.util.DownloadDialog;
 import com.github.tvbox.osc.UpData.WeChatOfficialAccountUpdateActivity;
@@ -18,7 +19,6 @@ import java.io.OutputStream;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
 
-/** Update helper: checks "update_url", offers a newer version, downloads its apk. */
 public class ju {
     static final String LOADING = "下载中", INSTALL = "安装";
     public final WeChatOfficialAccountUpdateActivity activity;
@@ -76,7 +76,8 @@ public class ju {
             dialog = new DownloadDialog(activity);
             dialog.popup.setOnClickCallBack((name, view) -> {
                 if (name.equals(INSTALL)) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive"));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            .setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", apk), "application/vnd.android.package-archive"));
                 } else {
                     download(link);
                 }

@@ -10,9 +10,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The refresh event: type tells what changed, obj carries the new value.
- */
+/** The refresh event: type tells what changed, obj carries the new value. */
 public class jw {
     public static final int TYPE_REFRESH = 0;
     public static final int TYPE_NOTICE = 1;
@@ -38,9 +36,6 @@ public class jw {
         this.obj = obj;
     }
 
-    /**
-     * The bus that delivers events to the methods marked with e72.
-     */
     public static EventBus bus() {
         return BUS;
     }

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import com.garrodex.miracle.film.R;
 
-/** A live list, the selected item highlighted; subclasses give an item's text. */
 public class k60<T> extends vs<T> {
     public int selected;
 

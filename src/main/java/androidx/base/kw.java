@@ -2,10 +2,7 @@ package androidx.base;
 
 import org.json.JSONArray;
 
-/**
- * Settings that the current subscription hands the app: i is the notice text, l the play APIs
- * (entries with name and url).
- */
+/** From the current subscription: i the notice, l the play APIs. */
 public class kw {
     public static String i = "";
     public static JSONArray l = new JSONArray();

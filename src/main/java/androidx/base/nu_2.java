@@ -3,9 +3,6 @@ package androidx.base;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * The app's key-value store, kept in shared preferences.
- */
 public class nu_2 {
     private static SharedPreferences preferences;
 

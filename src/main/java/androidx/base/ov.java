@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garrodex.miracle.film.R;
 
-/** Binding of activity_main. */
 public final class ov implements ViewBinding {
     public final View root;
     public final ViewPager pager;

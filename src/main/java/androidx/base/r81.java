@@ -48,7 +48,6 @@ public class r81 {
         });
     }
 
-    /** Runs the request on this thread; a status other than 2xx is an error. */
     public Response execute() throws IOException {
         Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute();
         if (!response.isSuccessful()) {

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garrodex.miracle.film.R;
 
-/** Binding of activity_sort. */
 public final class sv implements ViewBinding {
     public final View root;
     public final EditText word;

@@ -2,10 +2,7 @@ package androidx.base;
 
 import android.view.View;
 
-/**
- * A popup's options: a dismisses it on back press, b on a touch outside, d is the view it is
- * anchored to.
- */
+/** Popup options: a dismiss on back, b on outside touch, d anchor view. */
 public class t51 {
     public Boolean a;
     public Boolean b;

@@ -10,9 +10,6 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
-/**
- * The tab pages' adapter: each page is a fragment, added through the fragment manager, or a view.
- */
 public class um1 extends PagerAdapter {
     public final FragmentManager fragmentManager;
     public final List<?> pages;

@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 import com.garrodex.miracle.film.R;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
-/** Binds live_lists, as xv does. */
 public class uv implements ViewBinding {
     public final View root;
     public final RecyclerView left;

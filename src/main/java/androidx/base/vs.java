@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A list adapter over one item layout: convert fills an item's view, d hears item clicks.
- */
+/** A list adapter over one item layout: convert fills an item's view, d hears item clicks. */
 public abstract class vs<T> extends RecyclerView.Adapter<vs.ViewHolder> {
     public final int layoutResId;
     public List<T> data = new ArrayList<>();
@@ -42,9 +40,6 @@ public abstract class vs<T> extends RecyclerView.Adapter<vs.ViewHolder> {
         onItemClickListener = listener;
     }
 
-    /**
-     * Shows the given items instead of the current ones.
-     */
     public void e(List<T> list) {
         data = list == null ? new ArrayList<T>() : list;
         notifyDataSetChanged();

@@ -2,7 +2,6 @@ package androidx.base;
 
 import java.io.File;
 
-/** A video cache task. */
 public class vz0 {
     public static final int DEFAULT = 0, PENDING = 1, PREPARE = 2, START = 3, DOWNLOADING = 4, PAUSE = 5, ERROR = 6, SUCCESS = 7;
     static final String[] STATES = {"新任务", "等待中", "连接中", "开始", "下载中", "已暂停", "出错", "已完成"};

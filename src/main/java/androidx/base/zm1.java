@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-/** Tab indicator line. */
 public class zm1 extends View {
     public final Paint paint = new Paint();
     public int position, count = 1;

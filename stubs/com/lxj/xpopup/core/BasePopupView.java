@@ -12,12 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.base.t51;
 
-/**
- * Stand-in for the XPopup library, which no registry serves. It keeps the short member names
- * the app calls: o() builds the content once it is inflated, t() shows the popup over the
- * activity's content, e() dismisses it (also on back and on a touch outside, unless a_4's
- * options say no) and p() runs after a dismissal.
- */
+/** Stand-in for XPopup: o() builds the content, t() shows it, e() dismisses (also on back or an outside touch unless a_4 says no), then p(). */
 public class BasePopupView extends FrameLayout {
     public t51 a_4;
     public int gravity = Gravity.CENTER;

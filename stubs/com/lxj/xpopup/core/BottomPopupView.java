@@ -3,9 +3,7 @@ package com.lxj.xpopup.core;
 import android.content.Context;
 import android.view.Gravity;
 
-/**
- * Stand-in for XPopup's BottomPopupView (see BasePopupView): its content sits at Gravity.BOTTOM.
- */
+/** Stand-in for XPopup's BottomPopupView. */
 public class BottomPopupView extends BasePopupView {
     public BottomPopupView(Context context) {
         super(context);

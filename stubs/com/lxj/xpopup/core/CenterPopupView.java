@@ -3,9 +3,7 @@ package com.lxj.xpopup.core;
 import android.content.Context;
 import android.view.Gravity;
 
-/**
- * Stand-in for XPopup's CenterPopupView (see BasePopupView): its content sits at Gravity.CENTER.
- */
+/** Stand-in for XPopup's CenterPopupView. */
 public class CenterPopupView extends BasePopupView {
     public CenterPopupView(Context context) {
         super(context);

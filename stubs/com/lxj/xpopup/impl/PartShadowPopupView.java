@@ -5,9 +5,7 @@ import android.view.Gravity;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-/**
- * Stand-in for XPopup's PartShadowPopupView (see BasePopupView): its content hangs from the top.
- */
+/** Stand-in for XPopup's PartShadowPopupView. */
 public class PartShadowPopupView extends BasePopupView {
     public PartShadowPopupView(Context context) {
         super(context);

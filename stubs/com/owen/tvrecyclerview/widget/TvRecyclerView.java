@@ -1,8 +1,6 @@
 package com.owen.tvrecyclerview.widget;
 
-/**
- * Stand-in for the TvRecyclerView library, which no registry serves.
- */
+/** Stand-in for the TvRecyclerView library. */
 public class TvRecyclerView extends androidx.recyclerview.widget.RecyclerView {
     public TvRecyclerView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);

@@ -14,7 +14,6 @@ public class FlowLayout extends ViewGroup {
         gap = (int) (8 * context.getResources().getDisplayMetrics().density);
     }
 
-    /** Lays the children out in rows no wider than max if place; returns {width, height}. */
     private int[] rows(int max, boolean place) {
         int x = 0, y = 0, rowHeight = 0, width = 0;
         for (int i = 0; i < getChildCount(); i++) {

@@ -1,12 +1,12 @@
 package com.github.tvbox.osc;
 
+import static com.github.tvbox.osc.DownloadsTest.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.media.*;
-import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
 
@@ -21,7 +21,6 @@ import com.github.tvbox.osc.ui.dialog.*;
 import dlna.CastDevice;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -51,15 +50,9 @@ public class DetailTest {
         server.stop();
     }
 
-    static void until(BooleanSupplier ok) throws InterruptedException {
-        for (int i = 0; i < 200 && !ok.getAsBoolean(); i++, Thread.sleep(10))
-            shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ok.getAsBoolean());
-    }
-
     static View item(View list, int i) throws InterruptedException {
         RecyclerView r = (RecyclerView) list;
-        until(() -> r.getAdapter().getItemCount() > i);
+        await(() -> r.getAdapter().getItemCount() > i);
         r.measure(0, 0);
         r.layout(0, 0, 1000, 2000);
         return r.getChildAt(i);
@@ -71,7 +64,7 @@ public class DetailTest {
 
     static DetailActivity detail(Intent intent) throws InterruptedException {
         DetailActivity d = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        until(() -> d.videoView.isPlaying());
+        await(() -> d.videoView.isPlaying());
         return d;
     }
 
@@ -103,11 +96,12 @@ public class DetailTest {
     @Test
     public void dialogsShowInfoAndSwitchEpisode() throws Exception {
         DetailActivity d = detail(new Intent().putExtra("id", "1"));
+        assertEquals("科幻 / 2023", text(d, R.id.info));
         d.findViewById(R.id.detail).performClick();
         String text = text(d, R.id.text);
         assertTrue(text, text.contains("导演：暂无") && text.endsWith("飞船\u00a0启航"));
         d.findViewById(R.id.tmdb).performClick();
-        until(() -> d.findViewById(R.id.tv_info) != null);
+        await(() -> d.findViewById(R.id.tv_info) != null);
         assertEquals("原名：Star\n上映：2023-05-01\n评分：7.8", text(d, R.id.tv_info));
         d.findViewById(R.id.series).performClick();
         item(d.findViewById(R.id.list), 1).performClick();
@@ -164,12 +158,16 @@ public class DetailTest {
         assertFalse(CastDevice.searching);
         d.controller.setLocked(true);
         assertFalse(menu.isShown());
+        d.onBackPressed();
+        assertFalse(d.videoView.isFullScreen() || d.isFinishing());
+        d.onBackPressed();
+        assertTrue(d.isFinishing());
     }
 
     @Test
     public void missingVideoShowsFailure() throws Exception {
         DetailActivity d = Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("id", "9")).setup().get();
-        until(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(d.vodInfo);
         d.findViewById(R.id.series).performClick();
         nu_2.e0("sites", "[]");

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.github.tvbox.osc.ui.activity.VideoDownloaderActivity;
+import com.github.tvbox.osc.util.VideoDownloadManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.LocalServer;
 
@@ -42,7 +44,6 @@ public class DownloadsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Opens the downloader, then caches the clicked episodes of video id. */
     static VideoDownloaderActivity cache(String id, int... clicks) throws Exception {
         VideoDownloaderActivity a = Robolectric.buildActivity(VideoDownloaderActivity.class).setup().get();
         String url = new LocalServer(WWW).url();
@@ -71,6 +72,11 @@ public class DownloadsTest {
         }
         assertTrue(a.downloadingAdapter.getData().stream().noneMatch(t -> t.name.startsWith("星河旅人")));
         assertEquals(View.GONE, a.emptyView.getVisibility());
+        ((List<?>) ReflectionHelpers.getStaticField(VideoDownloadManager.class, "tasks")).clear();
+        ReflectionHelpers.setStaticField(VideoDownloadManager.class, "loaded", false);
+        var b = Robolectric.buildActivity(VideoDownloaderActivity.class).setup().get();
+        await(() -> b.downloadedAdapter.getItemCount() == 2);
+        assertEquals("星河旅人 第2集", b.downloadedAdapter.getItem(1).name);
         ViewGroup titles = (ViewGroup) ((ViewGroup) a.findViewById(R.id.tabs)).getChildAt(0);
         titles.getChildAt(1).performClick();
         assertEquals(1, a.viewPager.getCurrentItem());

@@ -1,5 +1,6 @@
 package com.github.tvbox.osc;
 
+import static com.github.tvbox.osc.DownloadsTest.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.view.KeyEvent;
 
 import androidx.base.nu_2;
 
-import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.ui.activity.LiveActivity;
 import com.github.tvbox.osc.ui.dialog.LiveApiDialog;
 
@@ -20,7 +20,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import stubserver.LocalServer;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -33,7 +32,7 @@ public class LiveTest {
     public void serve() throws Exception {
         server = new LocalServer(new File("stubs/www/live"));
         nu_2.init(RuntimeEnvironment.getApplication());
-        nu_2.e0("lives", "[{'name':'坏','url':'" + server.url() + "bad.txt'},{'name':'好','url':'" + server.url() + "tv.txt'},{'name':'缺','url':'" + server.url() + "none.txt'}]");
+        nu_2.e0("lives", "[{'name':'坏','url':'" + server.url() + "bad.txt'},{'name':'好','url':'" + server.url() + "tv.txt'},{'name':'缺','url':'" + server.url() + "none.txt'},{'url':'" + server.url() + "tv.m3u'}]");
         for (String u : "c1 c1b z".split(" ")) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/" + u), new ShadowMediaPlayer.MediaInfo(9000, 0));
         }
@@ -42,14 +41,6 @@ public class LiveTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     LiveActivity start(String list) throws InterruptedException {
@@ -105,10 +96,13 @@ public class LiveTest {
     }
 
     @Test
-    public void parsesM3uGroupsAndMergesSources() {
-        var g = LiveChannelGroup.parse("#EXTINF: group-title=\"N\",A\nu1\n#EXTINF: group-title=\"S\",B\nu2\n#EXTINF: group-title=\"N\",A\nu3#u4");
+    public void playsServedM3uWithBlankLinesAndMergesSources() throws Exception {
+        LiveActivity.currentChannel = null;
+        LiveActivity a = start("tv.m3u");
+        var g = a.channelGroups;
         assertEquals(2, g.size());
-        assertEquals("[u1, u3, u4]", g.get(0).channels.get(0).urls.toString());
+        assertEquals("[http://127.0.0.1/c1, http://127.0.0.1/c1b]", g.get(0).channels.get(0).urls.toString());
         assertEquals(2, g.get(1).channels.get(0).number);
+        assertEquals(VideoView.STATE_PLAYING, a.videoView.getCurrentPlayState());
     }
 }

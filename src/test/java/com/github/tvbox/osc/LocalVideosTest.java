@@ -2,12 +2,14 @@ package com.github.tvbox.osc;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.*;
 import android.content.Intent;
+import android.media.*;
 import android.os.*;
 import android.view.*;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.service.PlayService;
@@ -17,9 +19,11 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.*;
 import java.nio.file.Files;
@@ -84,6 +88,8 @@ public class LocalVideosTest {
     @Test
     public void playsFromFolderNextAndNotifies() {
         var play = play(list(), 0);
+        player.configurationChange(MainScreenTest.land());
+        assertSame(play, player.get());
         assertPlays(play, "a.mkv");
         PlayService service = Robolectric.buildService(PlayService.class).create().startCommand(0, 1).get();
         Notification n = shadowOf(service).getLastForegroundNotification();
@@ -125,9 +131,29 @@ public class LocalVideosTest {
         assertPlays(play, "b.mp4");
     }
 
+    @Implements(MediaPlayer.class)
+    public static class Tracks extends ShadowMediaPlayer {
+        static int selected;
+
+        @Implementation
+        protected MediaPlayer.TrackInfo[] getTrackInfo() {
+            MediaPlayer.TrackInfo[] info = new MediaPlayer.TrackInfo[3];
+            for (int i = 0; i < 3; i++) {
+                MediaFormat format = new MediaFormat();
+                format.setString(MediaFormat.KEY_LANGUAGE, "l" + i);
+                info[i] = ReflectionHelpers.callConstructor(MediaPlayer.TrackInfo.class, from(int.class, i == 0 ? 3 : 2), from(MediaFormat.class, format));
+            }
+            return info;
+        }
+
+        @Implementation
+        protected void selectTrack(int index) { selected = index; }
+    }
+
     @Test
-    public void controllerListenersSubtitleAndBattery() throws Exception {
-        Files.writeString(new File(dir, "a.srt").toPath(), "1\n00:00:01,000 --> 00:00:03,000\nHi\n\n2\n00:00:04,000 --> 00:00:05,500\nBye\n");
+    @Config(shadows = Tracks.class)
+    public void controllerListenersSubtitleTrackAndBattery() throws Exception {
+        Files.writeString(new File(dir, "a.srt").toPath(), "1\r\n00:00:01,000 --> 00:00:03,000\r\nHi\r\n\r\n2\r\n00:00:04,000 --> 00:00:05,500\r\nBye\r\n");
         var play = play(list(), 0);
         play.findViewById(R.id.episode).performClick();
         row(play.popup.findViewById(R.id.list), 1).performClick();
@@ -135,13 +161,25 @@ public class LocalVideosTest {
         assertPlays(play, "b.mp4");
         play.controller.titleText.performLongClick();
         row(play.popup.findViewById(R.id.list), 0).performClick();
+        idle(0);
+        play.controller.showControls();
         idle(2000);
         assertPlays(play, "a.mkv");
         assertEquals("Hi", play.controller.subtitleView.getText().toString());
-        idle(2500);
+        SeekBar seek = play.controller.seekBar;
+        var drag = shadowOf(seek).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(seek);
+        seek.setProgress(4000);
+        drag.onStopTrackingTouch(seek);
+        idle(1500);
         assertEquals("Bye", play.controller.subtitleView.getText().toString());
+        assertEquals("00:05", play.controller.positionText.getText().toString());
         play.findViewById(R.id.speed).performClick();
         assertEquals("1.5x", play.controller.speedText.getText().toString());
+        play.findViewById(R.id.track).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals(2, Tracks.selected);
+        assertEquals("2 l2", play.controller.trackText.getText().toString());
         play.findViewById(R.id.full).performClick();
         assertTrue(play.videoView.isFullScreen());
         play.onBackPressed();

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.*;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +42,19 @@ public class MainScreenTest {
         Intent next = shadowOf(launch).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launch.isFinishing());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        var c = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = c.get();
+        c.configurationChange(land());
         idle();
+        assertSame(main, c.get());
+        assertEquals(2, main.getSupportFragmentManager().getFragments().size());
         return main;
+    }
+
+    static Configuration land() {
+        Configuration land = new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        return land;
     }
 
     /** Prints the texts the screen shows (README's start command runs the next test). */

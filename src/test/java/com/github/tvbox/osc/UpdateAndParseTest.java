@@ -4,8 +4,7 @@ import static com.github.tvbox.osc.DownloadsTest.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.Uri;
+import android.content.*;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -82,7 +81,9 @@ public class UpdateAndParseTest {
         assertEquals(100, popup.progressBar.getProgress());
         assertEquals(Files.readString(new File("stubs/www/update/app.apk").toPath()), Files.readString(a.updateHelper.apk.toPath()));
         d.button.performClick();
-        assertEquals(Uri.fromFile(a.updateHelper.apk), shadowOf(a).getNextStartedActivity().getData());
+        Intent install = shadowOf(a).getNextStartedActivity();
+        assertEquals("content://com.garrodex.miracle.film.files/cache/update.apk", install.getData().toString());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, install.getFlags());
     }
 
     @Test

@@ -6,10 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.base.jw;
 import androidx.base.nu_2;
 
-/**
- * The app's activities: each gives its layout (0 when it sets its own view) and sets itself up
- * in init; those with a method marked e72 receive refresh events while they live.
- */
+/** Layout 0: the activity sets its own view; methods marked e72 get jw events. */
 public abstract class BaseActivity extends AppCompatActivity {
 
     @Override

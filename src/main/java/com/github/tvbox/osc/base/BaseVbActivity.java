@@ -17,18 +17,11 @@ public abstract class BaseVbActivity<T extends ViewBinding> extends BaseActivity
         NativeUtil.classesInit0(158);
     }
 
-    /**
-     * The binding supplies the view, so there is no layout to set.
-     */
     @Override
     public int getLayoutResID() {
         return 0;
     }
 
-    /**
-     * Inflates the binding of the subclass's type argument and shows its root; subclasses call
-     * this first from their own init.
-     */
     @Override
     @SuppressWarnings("unchecked")
     public void init() {

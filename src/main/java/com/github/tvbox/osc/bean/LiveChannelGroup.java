@@ -19,7 +19,7 @@ public class LiveChannelGroup {
                 name = line.substring(line.lastIndexOf(',') + 1).trim();
             } else if (line.endsWith(",#genre#")) {
                 group = line.substring(0, comma).trim();
-            } else if (!line.startsWith("#") && (name != null || comma > 0 && !line.endsWith(","))) {
+            } else if (!line.isEmpty() && !line.startsWith("#") && (name != null || comma > 0 && !line.endsWith(","))) {
                 if (name == null) {
                     name = line.substring(0, comma).trim();
                     line = line.substring(comma + 1).trim();

@@ -2,7 +2,6 @@ package com.github.tvbox.osc.bean;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Picture scale, a VideoView SCREEN_SCALE_ type. */
 public class LivePlayerManager {
     public int scale;
 

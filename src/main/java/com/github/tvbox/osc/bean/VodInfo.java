@@ -3,13 +3,9 @@ package com.github.tvbox.osc.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A video with its episodes.
- */
 public class VodInfo {
     public String id;
     public String name;
-    public String pic;
     public String type;
     public String year;
     public String area;

@@ -34,7 +34,24 @@ public final class VideoDownloadManager {
     /** The oz0 method of each vz0 status. */
     static final List<BiConsumer<oz0, vz0>> EVENTS = Arrays.asList(oz0::a, oz0::b, oz0::c, oz0::d, oz0::e, oz0::f, oz0::g, oz0::h);
 
-    public static void register(oz0 listener, pz0 listListener) {
+    static boolean loaded;
+
+    /** The download folder; on its first use in a process, the files cached there before are listed as done. */
+    static synchronized File dir(Context context) {
+        File dir = new File(context.getFilesDir(), "download");
+        dir.mkdirs();
+        for (File file : loaded ? new File[0] : dir.listFiles()) {
+            vz0 task = new vz0(file.getName().replaceFirst("_.*", ""), null, file);
+            task.status = vz0.SUCCESS;
+            task.total = task.downloaded = file.length();
+            tasks.add(task);
+        }
+        loaded = true;
+        return dir;
+    }
+
+    public static void register(Context context, oz0 listener, pz0 listListener) {
+        dir(context);
         listeners.add(listener);
         listListeners.add(listListener);
         listListener.a(new ArrayList<>(tasks));
@@ -46,8 +63,7 @@ public final class VideoDownloadManager {
     }
 
     public static void start(Context context, String vodName, List<VodInfo.VodSeries> episodes) {
-        File dir = new File(context.getFilesDir(), "download");
-        dir.mkdirs();
+        File dir = dir(context);
         for (VodInfo.VodSeries episode : episodes) {
             String name = vodName + " " + episode.name;
             vz0 task = new vz0(name, episode.url, new File(dir, name.replace('/', '_') + "_" + Uri.parse(episode.url).getLastPathSegment()));
@@ -58,7 +74,6 @@ public final class VideoDownloadManager {
         lists();
     }
 
-    /** Pauses a waiting or running task; queues a paused or failed one again. */
     public static void toggle(vz0 task) {
         if (task.status == vz0.PAUSE || task.status == vz0.ERROR) {
             enqueue(task);

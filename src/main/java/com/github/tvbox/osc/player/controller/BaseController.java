@@ -7,10 +7,6 @@ import android.os.Message;
 
 import xyz.doikki.videoplayer.controller.GestureVideoController;
 
-/**
- * The app's player controllers: messages sent to handler reach handlerCallback, and the player's
- * progress reaches updateProgress.
- */
 public abstract class BaseController extends GestureVideoController {
     public interface HandlerCallback {
         void callback(Message msg);

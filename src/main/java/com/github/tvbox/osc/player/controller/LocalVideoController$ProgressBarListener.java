@@ -33,7 +33,7 @@ public class LocalVideoController$ProgressBarListener implements SeekBar.OnSeekB
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         controller.isSeeking = true;
-        controller.handler.removeMessages(0);
+        controller.handler.removeMessages(1);
     }
 
     /**

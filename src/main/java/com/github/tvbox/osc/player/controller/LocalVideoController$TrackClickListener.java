@@ -1,8 +1,13 @@
 package com.github.tvbox.osc.player.controller;
 
+import android.app.AlertDialog;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import com.nmmedit.protect.NativeUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 音轨点击监听器
@@ -23,7 +28,19 @@ public class LocalVideoController$TrackClickListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        controller.player().setMute(!controller.player().isMute());
-        view.setAlpha(controller.player().isMute() ? .5f : 1);
+        MediaPlayer player = controller.act().videoView.mediaPlayer();
+        MediaPlayer.TrackInfo[] info = player.getTrackInfo();
+        List<Integer> tracks = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < info.length; i++) {
+            if (info[i].getTrackType() == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
+                tracks.add(i);
+                names.add(names.size() + 1 + " " + info[i].getLanguage());
+            }
+        }
+        new AlertDialog.Builder(view.getContext()).setItems(names.toArray(new String[0]), (dialog, which) -> {
+            player.selectTrack(tracks.get(which));
+            controller.trackText.setText(names.get(which));
+        }).show();
     }
 }

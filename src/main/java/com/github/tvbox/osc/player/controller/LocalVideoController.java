@@ -227,7 +227,7 @@ public class LocalVideoController extends BaseController {
         on(R.id.next, new LocalVideoController$NextClickListener(this));
         speedText = on(R.id.speed, new LocalVideoController$SpeedClickListener(this));
         ratioText = on(R.id.scale, new LocalVideoController$ScaleClickListener(this));
-        on(R.id.track, new LocalVideoController$TrackClickListener(this));
+        trackText = on(R.id.track, new LocalVideoController$TrackClickListener(this));
         channelText = on(R.id.channel, new LocalVideoController$ChannelClickListener(this));
         channelText.setOnLongClickListener(new LocalVideoController$SourceLongClickListener(this));
         decodeText = on(R.id.decode, new LocalVideoController$DecodeClickListener(this));
@@ -248,8 +248,8 @@ public class LocalVideoController extends BaseController {
         topLayout.setVisibility(isLocked ? GONE : VISIBLE);
         controlsView.setVisibility(isLocked ? GONE : VISIBLE);
         leftLayout.setVisibility(VISIBLE);
-        handler.removeMessages(0);
-        handler.sendEmptyMessageDelayed(0, hideDelay);
+        handler.removeMessages(1);
+        handler.sendEmptyMessageDelayed(1, hideDelay);
     }
     public void hideControls() {
         mShowing = false;
@@ -261,7 +261,6 @@ public class LocalVideoController extends BaseController {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // a touch keeps shown controls up
         if (mShowing) {
             showControls();
         }

@@ -11,7 +11,6 @@ import com.github.tvbox.osc.ui.widget.PlayerMenuView;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
-/** The detail player's bar (play/pause, title, time, episodes) and menu (PlayerMenuView). */
 public class VodController extends BaseController {
     public TextView title, time, play;
 
@@ -49,6 +48,11 @@ public class VodController extends BaseController {
     protected void onPlayStateChanged(int playState) {
         super.onPlayStateChanged(playState);
         play.setText(playState == VideoView.STATE_PLAYING ? R.string.detail_pause : R.string.detail_play);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return mControlWrapper.isFullScreen() ? stopFullScreen() : super.onBackPressed();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class SimpleSubtitleView extends TextView {
 
     public void load(String videoPath) {
         try (Scanner in = new Scanner(new File(videoPath.replaceAll("\\.\\w+$", ".srt")), "UTF-8")) {
-            cues = in.useDelimiter("\\A").next().split("\\R\\s*\\R");
+            cues = in.useDelimiter("\\A").next().replace("\r", "").split("\n\\s*\n");
         } catch (Exception e) {
             cues = new String[0];
         }

@@ -29,7 +29,9 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Consumer;
+import java.util.stream.*;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -46,14 +48,12 @@ public class DetailActivity extends BaseActivity {
     public VodController controller;
     public String playUrl;
 
-    /** path resolved against the api of the first site in nu_2 "sites". */
     public static String source(String path) {
         JsonArray sites = JsonParser.parseString(nu_2.d0("sites", "[]")).getAsJsonArray();
         HttpUrl api = sites.size() == 0 ? null : HttpUrl.parse(sites.get(0).getAsJsonObject().get("api").getAsString());
         return api == null ? path : String.valueOf(api.resolve(path));
     }
 
-    /** Fetches url as type for done, on the main thread; a failure shows a toast. */
     public static <T> void load(Context context, String url, Type type, Consumer<T> done) {
         Handler main = new Handler(Looper.getMainLooper());
         HttpUrl httpUrl = HttpUrl.parse(url);
@@ -102,7 +102,7 @@ public class DetailActivity extends BaseActivity {
         load(this, source("detail/" + getIntent().getStringExtra("id") + ".json"), VodInfo.class, (VodInfo info) -> {
             vodInfo = info;
             ((TextView) findViewById(R.id.name)).setText(info.name);
-            ((TextView) findViewById(R.id.info)).setText(info.type + " / " + info.year + " / " + info.area);
+            ((TextView) findViewById(R.id.info)).setText(Stream.of(info.type, info.year, info.area).filter(Objects::nonNull).collect(Collectors.joining(" / ")));
             findViewById(R.id.series).setOnClickListener(v -> new AllVodSeriesBottomDialog(this, vodInfo.seriesList,
                     item -> play(vodInfo.seriesList.indexOf(item))).t());
             findViewById(R.id.download).setOnClickListener(v -> new DownloadDialog(this, vodInfo.seriesList, null, episodes -> {

@@ -431,7 +431,6 @@ public class LiveActivity extends BaseActivity {
     }
 
     public final Integer[] getChannelNumbers(int position) {
-        // position is a channel number
         for (int group = channelNumbers.size() - 1; group >= 0; group--) {
             int channel = position - channelNumbers.get(group);
             if (channel >= 0) return channel < channelGroups.get(group).channels.size() ? new Integer[]{group, channel} : null;

@@ -2,7 +2,6 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.view.View;
 
-/** Fades a live panel in or out. */
 public class LiveAnimations {
     public final View view;
     public boolean shown;

@@ -90,7 +90,6 @@ public class SubscriptionCallback extends z71 {
         activity.runOnUiThread(new SubscriptionRefreshTask(activity));
     }
 
-    /** Makes the settings the app's, kept under "config" for the next start. */
     public static void apply(JSONObject json) {
         kw.i = json.optString("notice");
         kw.l = array(json, "plays");

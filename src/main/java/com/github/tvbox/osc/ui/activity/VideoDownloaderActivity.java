@@ -174,7 +174,7 @@ public class VideoDownloaderActivity extends BaseVbActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        VideoDownloadManager.register(downloadListener, listListener);
+        VideoDownloadManager.register(this, downloadListener, listListener);
     }
 
 

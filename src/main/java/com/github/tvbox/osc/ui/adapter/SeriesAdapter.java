@@ -7,7 +7,6 @@ import androidx.base.vs;
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.VodInfo;
 
-/** Episodes by name; the one playing is marked. */
 public class SeriesAdapter extends vs<VodInfo.VodSeries> {
     public SeriesAdapter(java.util.List<VodInfo.VodSeries> series) {
         super(R.layout.item_name);

@@ -13,7 +13,6 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-/** Videos by name; a click opens the video's DetailActivity. */
 public class VodAdapter extends vs<VodInfo> {
     public static final Type LIST = TypeToken.getParameterized(List.class, VodInfo.class).getType();
 

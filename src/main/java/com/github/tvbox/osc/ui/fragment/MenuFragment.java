@@ -22,7 +22,6 @@ import com.github.tvbox.osc.ui.activity.SubscriptionActivity;
 import com.github.tvbox.osc.ui.activity.VideoDownloaderActivity;
 import com.github.tvbox.osc.ui.dialog.AboutDialog;
 
-/** A main-screen tab: the entries of the layout given as argument open screens or popups. */
 public class MenuFragment extends Fragment implements View.OnClickListener {
 
     public static MenuFragment of(int layout) {
