@@ -12,7 +12,6 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -72,6 +71,7 @@ public class ju {
     }
 
     public void download(String link) {
+        if (dialog != null && !dialog.popup.button.isEnabled()) return;
         if (dialog == null) {
             dialog = new DownloadDialog(activity);
             dialog.popup.setOnClickCallBack((name, view) -> {
@@ -95,7 +95,7 @@ public class ju {
                     post(title, done += n, total, LOADING);
                 }
                 post("下载完成", done, done, INSTALL);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 post("下载失败", 0, 0, "重试");
             }
         }).start();

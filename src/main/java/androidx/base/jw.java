@@ -2,8 +2,6 @@ package androidx.base;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
-import org.greenrobot.eventbus.meta.SubscriberInfo;
-import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 import java.lang.reflect.Method;
@@ -17,18 +15,15 @@ public class jw {
     public final int type;
     public final Object obj;
 
-    private static final EventBus BUS = EventBus.builder().addIndex(new SubscriberInfoIndex() {
-        @Override
-        public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
-            List<SubscriberMethodInfo> methods = new ArrayList<>();
-            for (Method method : subscriberClass.getDeclaredMethods()) {
-                e72 subscribe = method.getAnnotation(e72.class);
-                if (subscribe != null) {
-                    methods.add(new SubscriberMethodInfo(method.getName(), method.getParameterTypes()[0], subscribe.threadMode()));
-                }
+    private static final EventBus BUS = EventBus.builder().addIndex(subscriberClass -> {
+        List<SubscriberMethodInfo> methods = new ArrayList<>();
+        for (Method method : subscriberClass.getDeclaredMethods()) {
+            e72 subscribe = method.getAnnotation(e72.class);
+            if (subscribe != null) {
+                methods.add(new SubscriberMethodInfo(method.getName(), method.getParameterTypes()[0], subscribe.threadMode()));
             }
-            return methods.isEmpty() ? null : new SimpleSubscriberInfo(subscriberClass, false, methods.toArray(new SubscriberMethodInfo[0]));
         }
+        return methods.isEmpty() ? null : new SimpleSubscriberInfo(subscriberClass, false, methods.toArray(new SubscriberMethodInfo[0]));
     }).build();
 
     public jw(int type, Object obj) {

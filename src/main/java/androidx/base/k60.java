@@ -19,6 +19,6 @@ public class k60<T> extends vs<T> {
     public void convert(ViewHolder holder, T item) {
         TextView view = (TextView) holder.itemView;
         view.setText(text(item));
-        view.setTextColor(data.indexOf(item) == selected ? 0xFFFFC107 : 0xFFFFFFFF);
+        view.setTextColor(holder.getLayoutPosition() == selected ? 0xFFFFC107 : 0xFFFFFFFF);
     }
 }

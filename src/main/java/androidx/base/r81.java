@@ -51,6 +51,7 @@ public class r81 {
     public Response execute() throws IOException {
         Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute();
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException("HTTP " + response.code());
         }
         return response;

@@ -65,14 +65,11 @@ public abstract class vs<T> extends RecyclerView.Adapter<vs.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         convert(holder, data.get(position));
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.a(vs.this, v, holder.getBindingAdapterPosition());
-                }
+        holder.itemView.setOnClickListener(v -> {
+            if (onItemClickListener != null) {
+                onItemClickListener.a(this, v, holder.getBindingAdapterPosition());
             }
         });
     }

@@ -21,24 +21,18 @@ public class BasePopupView extends FrameLayout {
     public BasePopupView(Context context) {
         super(context);
         setBackgroundColor(0x66000000);
-        setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (a_4 == null || a_4.b == null || a_4.b) {
-                    e();
-                }
+        setOnClickListener(v -> {
+            if (a_4 == null || a_4.b == null || a_4.b) {
+                e();
             }
         });
         setFocusableInTouchMode(true);
-        setOnKeyListener(new OnKeyListener() {
-            @Override
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
-                        && (a_4 == null || a_4.a == null || a_4.a)) {
-                    e();
-                }
-                return keyCode == KeyEvent.KEYCODE_BACK;
+        setOnKeyListener((v, keyCode, event) -> {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+                    && (a_4 == null || a_4.a == null || a_4.a)) {
+                e();
             }
+            return keyCode == KeyEvent.KEYCODE_BACK;
         });
     }
 

@@ -1,12 +1,10 @@
 package com.lxj.xpopup.core;
 
 import android.content.Context;
-import android.view.Gravity;
 
 /** Stand-in for XPopup's CenterPopupView. */
 public class CenterPopupView extends BasePopupView {
     public CenterPopupView(Context context) {
         super(context);
-        gravity = Gravity.CENTER;
     }
 }

@@ -96,6 +96,8 @@ public class DetailTest {
     @Test
     public void dialogsShowInfoAndSwitchEpisode() throws Exception {
         DetailActivity d = detail(new Intent().putExtra("id", "1"));
+        shadowOf(d.videoView.mediaPlayer()).invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
+        assertEquals("暂停", text(d, R.id.play));
         assertEquals("科幻 / 2023", text(d, R.id.info));
         d.findViewById(R.id.detail).performClick();
         String text = text(d, R.id.text);
@@ -103,9 +105,11 @@ public class DetailTest {
         d.findViewById(R.id.tmdb).performClick();
         await(() -> d.findViewById(R.id.tv_info) != null);
         assertEquals("原名：Star\n上映：2023-05-01\n评分：7.8", text(d, R.id.tv_info));
+        d.controller.show();
         d.findViewById(R.id.series).performClick();
         item(d.findViewById(R.id.list), 1).performClick();
         assertNull(d.findViewById(R.id.list));
+        assertFalse(d.findViewById(R.id.bar).isShown());
         assertEquals(server.url() + "v/1-2.mp4", d.playUrl);
         assertFalse(d.vodInfo.seriesList.get(0).selected);
         d.controller.show();
@@ -166,10 +170,13 @@ public class DetailTest {
 
     @Test
     public void missingVideoShowsFailure() throws Exception {
-        DetailActivity d = Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("id", "9")).setup().get();
-        await(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(d.vodInfo);
-        d.findViewById(R.id.series).performClick();
+        for (String id : "9 0".split(" ")) {
+            ShadowToast.reset();
+            DetailActivity d = Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("id", id)).setup().get();
+            await(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(d.vodInfo);
+            d.findViewById(R.id.series).performClick();
+        }
         nu_2.e0("sites", "[]");
         ShadowToast.reset();
         Robolectric.buildActivity(RankActivity.class).setup();

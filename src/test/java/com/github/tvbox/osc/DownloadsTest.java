@@ -13,6 +13,7 @@ import androidx.base.vz0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodex.miracle.film.R;
+import com.github.tvbox.osc.bean.VodInfo;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.github.tvbox.osc.ui.activity.VideoDownloaderActivity;
 import com.github.tvbox.osc.util.VideoDownloadManager;
@@ -89,5 +90,7 @@ public class DownloadsTest {
         vz0 task = a.downloadingAdapter.getItem(a.downloadingAdapter.getItemCount() - 1);
         assertEquals(vz0.ERROR, task.status);
         assertFalse(a.downloadedAdapter.getData().contains(task));
+        VideoDownloadManager.start(a, "x", List.of(new VodInfo.VodSeries("1", "null")));
+        await(() -> a.statusText.getText().toString().equals("x 1 出错 0%"));
     }
 }

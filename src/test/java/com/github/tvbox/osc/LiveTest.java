@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import androidx.base.nu_2;
+import androidx.base.*;
 
 import com.github.tvbox.osc.ui.activity.LiveActivity;
 import com.github.tvbox.osc.ui.dialog.LiveApiDialog;
@@ -60,6 +60,7 @@ public class LiveTest {
         list.measure(0, 0);
         list.layout(0, 0, 500, 500);
         list.getChildAt(api).performClick();
+        assertEquals(api, ((k60<?>) list.getAdapter()).selected);
         assertNull(a.sourcePopup.getParent());
     }
 
@@ -104,5 +105,9 @@ public class LiveTest {
         assertEquals("[http://127.0.0.1/c1, http://127.0.0.1/c1b]", g.get(0).channels.get(0).urls.toString());
         assertEquals(2, g.get(1).channels.get(0).number);
         assertEquals(VideoView.STATE_PLAYING, a.videoView.getCurrentPlayState());
+        a.applySetting(1, 1);
+        assertEquals(1, a.settingGroupAdapter.selected);
+        nu_2.e0("lives", "[{'url':'x'}]");
+        assertNotNull(start("x").sourcePopup);
     }
 }

@@ -185,6 +185,8 @@ public class LocalVideosTest {
         play.onBackPressed();
         assertFalse(play.videoView.isFullScreen());
         play.findViewById(R.id.lock).performClick();
+        play.play(0);
+        assertTrue(play.controller.isLocked());
         play.onBackPressed();
         assertFalse(play.isFinishing());
         play.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 100));

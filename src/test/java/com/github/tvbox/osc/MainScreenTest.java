@@ -36,11 +36,12 @@ public class MainScreenTest {
     }
 
     private static MainActivity start() {
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().recreate().get();
         assertNull(shadowOf(launch).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(launch).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(launch).getNextStartedActivity());
         assertTrue(launch.isFinishing());
         var c = Robolectric.buildActivity(MainActivity.class, next).setup();
         MainActivity main = c.get();

@@ -57,7 +57,8 @@ public class SubscriptionTest {
     public void addFetchChoosePinRemoveAndRestart() throws Exception {
         SubscriptionActivity a = start();
         add(a, "A", base + "a.json");
-        await(() -> a.subscriptions.size() == 1);
+        a.finish();
+        await(() -> nu_2.d0("subscriptions", "").contains("a.json"));
         assertEquals("A notice", kw.i);
         assertTrue(nu_2.d0("sites", "").contains("S1"));
         add(a, "B", base + "b.json");

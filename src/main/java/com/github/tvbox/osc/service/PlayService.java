@@ -83,7 +83,7 @@ public class PlayService extends Service {
      */
     @e72(threadMode = ThreadMode.MAIN)
     public void refresh(jw event) {
-        if (event.obj == videoView) {
+        if (event.obj != null && event.obj == videoView) {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(1, createNotification());
         }
     }

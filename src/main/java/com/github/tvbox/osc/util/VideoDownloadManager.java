@@ -104,6 +104,7 @@ public final class VideoDownloadManager {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 if (task.stop) {
+                    task.file.delete();
                     fire(task, vz0.PAUSE);
                     return;
                 }
@@ -111,7 +112,8 @@ public final class VideoDownloadManager {
                 task.downloaded += n;
                 fire(task, vz0.DOWNLOADING);
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
+            task.file.delete();
             fire(task, vz0.ERROR);
             return;
         }

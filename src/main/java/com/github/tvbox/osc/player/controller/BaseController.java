@@ -13,14 +13,11 @@ public abstract class BaseController extends GestureVideoController {
     }
 
     public HandlerCallback handlerCallback;
-    public final Handler handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
-        @Override
-        public boolean handleMessage(Message msg) {
-            if (handlerCallback != null) {
-                handlerCallback.callback(msg);
-            }
-            return true;
+    public final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
+        if (handlerCallback != null) {
+            handlerCallback.callback(msg);
         }
+        return true;
     });
 
     public BaseController(Context context) {

@@ -29,7 +29,12 @@ public class LocalVideoController$TrackClickListener implements View.OnClickList
     @Override
     public void onClick(View view) {
         MediaPlayer player = controller.act().videoView.mediaPlayer();
-        MediaPlayer.TrackInfo[] info = player.getTrackInfo();
+        MediaPlayer.TrackInfo[] info;
+        try {
+            info = player.getTrackInfo();
+        } catch (RuntimeException e) {
+            return;
+        }
         List<Integer> tracks = new ArrayList<>();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < info.length; i++) {

@@ -110,7 +110,8 @@ public class LocalVideoController extends BaseController {
     @Override
     public void onPlayStateChanged(int mode) {
         super.onPlayStateChanged(mode);
-        playButton.setImageResource(mode == STATE_PLAYING ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        setLocked(isLocked);
+        playButton.setImageResource(mControlWrapper.isPlaying() ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
         centerView.setVisibility(mode == STATE_ERROR || mode == STATE_PLAYBACK_COMPLETED ? VISIBLE : GONE);
         errorText.setText(mode == STATE_ERROR ? R.string.lv_error : R.string.lv_end);
         // new players start at 1x

@@ -8,8 +8,9 @@ import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.ui.dialog.AllVodSeriesRightDialog;
 import com.github.tvbox.osc.ui.widget.PlayerMenuView;
 
-import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.PlayerUtils;
+
+import static xyz.doikki.videoplayer.player.VideoView.*;
 
 public class VodController extends BaseController {
     public TextView title, time, play;
@@ -46,8 +47,9 @@ public class VodController extends BaseController {
 
     @Override
     protected void onPlayStateChanged(int playState) {
+        if (playState == STATE_IDLE || playState == STATE_ERROR || playState == STATE_PLAYBACK_COMPLETED) hide();
         super.onPlayStateChanged(playState);
-        play.setText(playState == VideoView.STATE_PLAYING ? R.string.detail_pause : R.string.detail_play);
+        play.setText(mControlWrapper.isPlaying() ? R.string.detail_pause : R.string.detail_play);
     }
 
     @Override

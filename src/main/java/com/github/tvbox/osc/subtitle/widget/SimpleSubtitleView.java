@@ -26,7 +26,7 @@ public class SimpleSubtitleView extends TextView {
     public void seek(long position) {
         String text = "";
         for (String cue : cues) {
-            String[] line = cue.trim().split("\\R", 3);
+            String[] line = cue.trim().split("\n", 3);
             if (line.length == 3 && position >= millis(line[1]) && position < millis(line[1].split("> ")[1])) {
                 text = line[2];
             }

@@ -75,8 +75,8 @@ public class DetailActivity extends BaseActivity {
                 }
                 T result;
                 try {
-                    result = new Gson().fromJson(response.body().string(), type);
-                } catch (RuntimeException e) {
+                    result = Objects.requireNonNull(new Gson().fromJson(response.body().string(), type));
+                } catch (IOException | RuntimeException e) {
                     onFailure(call, null);
                     return;
                 }

@@ -31,7 +31,7 @@ public class LaunchActivity extends BaseActivity {
             e.printStackTrace();
         }
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (isFinishing()) {
+            if (isFinishing() || isDestroyed()) {
                 return;
             }
             startActivity(new Intent(this, MainActivity.class));

@@ -240,7 +240,7 @@ public class LiveActivity extends BaseActivity {
     public void loadList() {
         JSONArray lives = lives();
         String url = lives.length() > 0 ? lives.optJSONObject(apis().selected).optString("url") : "";
-        if (url.isEmpty()) {
+        if (HttpUrl.parse(url) == null) {
             showList(null);
             return;
         }
@@ -251,9 +251,13 @@ public class LiveActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ArrayList<LiveChannelGroup> groups = response.isSuccessful() ? LiveChannelGroup.parse(response.body().string()) : null;
-                handler.post(() -> showList(groups));
+            public void onResponse(Call call, Response response) {
+                try (ResponseBody body = response.body()) {
+                    ArrayList<LiveChannelGroup> groups = response.isSuccessful() ? LiveChannelGroup.parse(body.string()) : null;
+                    handler.post(() -> showList(groups));
+                } catch (IOException e) {
+                    onFailure(call, e);
+                }
             }
         });
     }
@@ -285,6 +289,7 @@ public class LiveActivity extends BaseActivity {
     /** Setting groups: 0 source, 1 picture scale, 2 live API. */
     public void applySetting(int group, int item) {
         settingGroups.get(group).selected = item;
+        settingAdapter.select(settingGroupAdapter, group);
         if (group == 0) changeSource(item - sourceIndex, playingGroupIndex);
         else if (group == 1) playerManager.setScale(videoView, item);
         else {

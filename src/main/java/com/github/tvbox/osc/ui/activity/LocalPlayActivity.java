@@ -78,10 +78,10 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
     @Override
     public void onDestroy() {
         unregisterReceiver(batteryReceiver);
-        stopService(new Intent(this, PlayService.class));
         videoView.release();
         if (PlayService.videoView == videoView) {
             PlayService.videoView = null;
+            stopService(new Intent(this, PlayService.class));
         }
         super.onDestroy();
     }
@@ -109,7 +109,7 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
         currentIndex = index;
         VideoInfo video = videoList.get(index);
         videoView.release();
-        videoView.setUrl("file://" + video.path);
+        videoView.setUrl("file://" + video.path.replace("%", "%25").replace("#", "%23").replace("?", "%3F"));
         controller.setTitle(video.name);
         controller.subtitleView.load(video.path);
         videoView.start();

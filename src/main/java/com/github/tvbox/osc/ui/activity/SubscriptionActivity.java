@@ -93,7 +93,6 @@ public class SubscriptionActivity extends BaseVbActivity<tv_2> {
             subscriptions.remove(position);
             if (s.isChecked()) subscriptionUrl = null;
         } else {
-            for (Subscription o : subscriptions) o.setChecked(o == s);
             subscriptionUrl = s.getUrl();
             saveSubscription(s.getName(), s.getUrl());
         }

@@ -10,6 +10,7 @@ import androidx.base.r81;
 import androidx.base.z71;
 
 import com.garrodex.miracle.film.R;
+import com.google.gson.Gson;
 import com.github.tvbox.osc.bean.Source;
 import com.github.tvbox.osc.bean.Subscription;
 import com.nmmedit.protect.NativeUtil;
@@ -87,6 +88,7 @@ public class SubscriptionCallback extends z71 {
             apply(json);
             jw.bus().post(new jw(jw.TYPE_NOTICE, null));
         }
+        nu_2.e0(SubscriptionActivity.KEY, new Gson().toJson(activity.subscriptions));
         activity.runOnUiThread(new SubscriptionRefreshTask(activity));
     }
 

@@ -42,6 +42,8 @@ public class LiveApiDialog extends CenterPopupView {
         list.e(apis.items);
         list.setOnItemClickListener((adapter, view, position) -> {
             nu_2.e0("live_url", LiveActivity.lives().optJSONObject(position).optString("url"));
+            list.selected = position;
+            list.notifyDataSetChanged();
             e();
             if (getContext() instanceof LiveActivity) ((LiveActivity) getContext()).loadList();
         });
