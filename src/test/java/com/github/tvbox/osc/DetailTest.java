@@ -21,6 +21,7 @@ import com.github.tvbox.osc.ui.dialog.*;
 import dlna.CastDevice;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -63,7 +64,12 @@ public class DetailTest {
     }
 
     static DetailActivity detail(Intent intent) throws InterruptedException {
-        DetailActivity d = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        var c = Robolectric.buildActivity(DetailActivity.class, intent).create();
+        DetailActivity d = c.get();
+        await(() -> d.vodInfo != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(d.videoView.isPlaying());
+        c.start().resume().visible();
         await(() -> d.videoView.isPlaying());
         return d;
     }
@@ -98,6 +104,13 @@ public class DetailTest {
         DetailActivity d = detail(new Intent().putExtra("id", "1"));
         shadowOf(d.videoView.mediaPlayer()).invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
         assertEquals("暂停", text(d, R.id.play));
+        d.controller.show();
+        d.findViewById(R.id.play).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String time = text(d, R.id.time);
+        d.findViewById(R.id.play).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotEquals(time, text(d, R.id.time));
         assertEquals("科幻 / 2023", text(d, R.id.info));
         d.findViewById(R.id.detail).performClick();
         String text = text(d, R.id.text);

@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -36,11 +37,13 @@ public final class VideoDownloadManager {
 
     static boolean loaded;
 
-    /** The download folder; on its first use in a process, the files cached there before are listed as done. */
+    /** The download folder; on its first use in a process, the files cached there before are listed as done, oldest first. */
     static synchronized File dir(Context context) {
         File dir = new File(context.getFilesDir(), "download");
         dir.mkdirs();
-        for (File file : loaded ? new File[0] : dir.listFiles()) {
+        File[] files = loaded ? new File[0] : dir.listFiles((d, name) -> !name.endsWith(".part"));
+        Arrays.sort(files, Comparator.comparingLong(File::lastModified));
+        for (File file : files) {
             vz0 task = new vz0(file.getName().replaceFirst("_.*", ""), null, file);
             task.status = vz0.SUCCESS;
             task.total = task.downloaded = file.length();
@@ -66,7 +69,7 @@ public final class VideoDownloadManager {
         File dir = dir(context);
         for (VodInfo.VodSeries episode : episodes) {
             String name = vodName + " " + episode.name;
-            vz0 task = new vz0(name, episode.url, new File(dir, name.replace('/', '_') + "_" + Uri.parse(episode.url).getLastPathSegment()));
+            vz0 task = new vz0(name, episode.url, new File(dir, name.replace('/', '／') + "_" + Uri.parse(episode.url).getLastPathSegment()));
             tasks.add(task);
             fire(task, vz0.DEFAULT);
             enqueue(task);
@@ -96,15 +99,16 @@ public final class VideoDownloadManager {
             return;
         }
         fire(task, vz0.PREPARE);
+        File part = new File(task.file + ".part");
         try (Response response = new r81(task.url).execute(); InputStream in = response.body().byteStream();
-             OutputStream out = new FileOutputStream(task.file)) {
+             OutputStream out = new FileOutputStream(part)) {
             task.total = response.body().contentLength();
             task.downloaded = 0;
             fire(task, vz0.START);
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 if (task.stop) {
-                    task.file.delete();
+                    part.delete();
                     fire(task, vz0.PAUSE);
                     return;
                 }
@@ -113,10 +117,11 @@ public final class VideoDownloadManager {
                 fire(task, vz0.DOWNLOADING);
             }
         } catch (IOException | RuntimeException e) {
-            task.file.delete();
+            part.delete();
             fire(task, vz0.ERROR);
             return;
         }
+        part.renameTo(task.file);
         fire(task, vz0.SUCCESS);
         lists();
     }

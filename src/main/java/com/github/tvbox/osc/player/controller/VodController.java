@@ -49,6 +49,7 @@ public class VodController extends BaseController {
     protected void onPlayStateChanged(int playState) {
         if (playState == STATE_IDLE || playState == STATE_ERROR || playState == STATE_PLAYBACK_COMPLETED) hide();
         super.onPlayStateChanged(playState);
+        if (playState == STATE_PLAYING && isShowing()) startProgress();
         play.setText(mControlWrapper.isPlaying() ? R.string.detail_pause : R.string.detail_play);
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.base.nu_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.base.BaseActivity;
@@ -70,6 +71,7 @@ public class DetailActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     onFailure(call, null);
                     return;
                 }
@@ -121,7 +123,7 @@ public class DetailActivity extends BaseActivity {
                     new TmdbVodInfoDialog(this, tmdb.getResults().get(0)).t();
                 }
             }));
-            if (!info.seriesList.isEmpty()) {
+            if (!info.seriesList.isEmpty() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 play(info.playIndex);
             }
         });
@@ -149,6 +151,7 @@ public class DetailActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         videoView.resume();
+        if (vodInfo != null && playUrl == null && !vodInfo.seriesList.isEmpty()) play(vodInfo.playIndex);
     }
 
     @Override

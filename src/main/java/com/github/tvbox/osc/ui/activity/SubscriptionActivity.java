@@ -8,7 +8,6 @@ import androidx.base.nu_2;
 import androidx.base.r81;
 import androidx.base.tv_2;
 import androidx.base.vs;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garrodex.miracle.film.R;
 
@@ -77,7 +76,6 @@ public class SubscriptionActivity extends BaseVbActivity<tv_2> {
         }
         subscriptionAdapter = new c70();
         subscriptionAdapter.setOnItemClickListener(this::onItem);
-        binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(subscriptionAdapter);
         binding.add.setOnClickListener(v -> new SubsciptionDialog(this).t());
         binding.tip.setOnClickListener(v -> new SubsTipDialog(this).t());

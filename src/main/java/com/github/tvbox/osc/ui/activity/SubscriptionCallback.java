@@ -51,12 +51,8 @@ public class SubscriptionCallback extends z71 {
     }
 
     @Override
-    public Object d(Response response) {
-        try {
-            return new JSONObject(response.body().string());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+    public Object d(Response response) throws Exception {
+        return new JSONObject(response.body().string());
     }
 
     /** A file with "urls" lists sources to choose from; else it is a subscription, applied if current. */
