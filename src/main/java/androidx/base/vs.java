@@ -68,7 +68,7 @@ public abstract class vs<T> extends RecyclerView.Adapter<vs.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         convert(holder, data.get(position));
         holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
+            if (onItemClickListener != null && holder.getBindingAdapterPosition() >= 0) {
                 onItemClickListener.a(this, v, holder.getBindingAdapterPosition());
             }
         });

@@ -100,6 +100,9 @@ public class LocalVideosTest {
         assertPlays(play, "b.mp4");
         n = shadowOf(play.getSystemService(NotificationManager.class)).getNotification(1);
         assertEquals("b.mp4", n.extras.getString(Notification.EXTRA_TEXT));
+        player.recreate();
+        idle(0);
+        assertPlays(player.get(), "b.mp4");
     }
 
     @Test

@@ -107,6 +107,7 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
             return;
         }
         currentIndex = index;
+        getIntent().putExtra("index", index);
         VideoInfo video = videoList.get(index);
         videoView.release();
         videoView.setUrl("file://" + video.path.replace("%", "%25").replace("#", "%23").replace("?", "%3F"));
