@@ -156,7 +156,7 @@ public class LocalVideosTest {
     @Test
     @Config(shadows = Tracks.class)
     public void controllerListenersSubtitleTrackAndBattery() throws Exception {
-        Files.writeString(new File(dir, "a.srt").toPath(), "1\r\n00:00:01,000 --> 00:00:03,000\r\nHi\r\n\r\n2\r\n00:00:04,000 --> 00:00:05,500\r\nBye\r\n");
+        Files.writeString(new File(dir, "a.srt").toPath(), "1\r\n00:00:01,000 --> 00:00:03,000\r\nHi\r\n\r\nx\r\ny\r\nz\r\n\r\n2\r\n00:00:04,000 --> 00:00:05,500\r\nBye\r\n");
         var play = play(list(), 0);
         play.findViewById(R.id.episode).performClick();
         row(play.popup.findViewById(R.id.list), 1).performClick();

@@ -27,8 +27,12 @@ public class SimpleSubtitleView extends TextView {
         String text = "";
         for (String cue : cues) {
             String[] line = cue.trim().split("\n", 3);
-            if (line.length == 3 && position >= millis(line[1]) && position < millis(line[1].split("> ")[1])) {
-                text = line[2];
+            try {
+                if (line.length == 3 && position >= millis(line[1]) && position < millis(line[1].split("> ")[1])) {
+                    text = line[2];
+                }
+            } catch (RuntimeException e) {
+                // not a cue: skipped
             }
         }
         setText(text);
