@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.base.jw;
 import androidx.base.nu_2;
 
-/** Layout 0: the activity sets its own view; methods marked e72 get jw events. */
+/** Layout 0: the activity sets its own view; methods marked @Subscribe get jw events. */
 public abstract class BaseActivity extends AppCompatActivity {
 
     @Override

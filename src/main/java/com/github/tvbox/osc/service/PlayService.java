@@ -12,13 +12,13 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
-import androidx.base.e72;
 import androidx.base.jw;
 
 import com.github.tvbox.osc.player.MyVideoView;
 import com.github.tvbox.osc.ui.activity.LocalPlayActivity;
 import com.nmmedit.protect.NativeUtil;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PlayService extends Service {
@@ -81,7 +81,7 @@ public class PlayService extends Service {
     /**
      * ThreadMode.MAIN asks for jw events to be delivered on the main thread.
      */
-    @e72(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(jw event) {
         if (event.obj != null && event.obj == videoView) {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(1, createNotification());

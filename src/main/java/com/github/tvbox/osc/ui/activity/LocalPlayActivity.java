@@ -2,7 +2,6 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.content.*;
 
-import androidx.base.e72;
 import androidx.base.jw;
 import androidx.base.nv;
 
@@ -20,6 +19,7 @@ import com.nmmedit.protect.NativeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
@@ -50,7 +50,7 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
      * Overrides the base refresh and asks for main-thread delivery of jw events.
      */
     @Override
-    @e72(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(jw event) {
         if (event.obj == batteryReceiver) {
             new RefreshTask(this).run();

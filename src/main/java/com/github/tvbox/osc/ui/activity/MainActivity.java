@@ -3,7 +3,6 @@ package com.github.tvbox.osc.ui.activity;
 import android.os.SystemClock;
 import android.widget.Toast;
 
-import androidx.base.e72;
 import androidx.base.jw;
 import androidx.base.kw;
 import androidx.base.ov;
@@ -18,6 +17,7 @@ import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseVbActivity<ov> {
@@ -67,7 +67,7 @@ public class MainActivity extends BaseVbActivity<ov> {
     }
 
     @Override
-    @e72(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(jw event) {
         if (event.type == jw.TYPE_NOTICE && !kw.i.isEmpty()) {
             new NoticeSelectDialog(this).t();

@@ -1,14 +1,14 @@
 package com.github.tvbox.osc.ui.activity;
 
-import androidx.base.rc2;
-
 import com.nmmedit.protect.NativeUtil;
 
+import xyz.doikki.videoplayer.player.ProgressManager;
+
 /**
- * Activity and key are final; the key arguments of a and b are separate values and may differ from
+ * Activity and key are final; the key arguments of saveProgress and getSavedProgress are separate values and may differ from
  * the stored key.
  */
-public class ProgressStore extends rc2 {
+public class ProgressStore extends ProgressManager {
     static {
         NativeUtil.classesInit0(164);
     }
@@ -24,13 +24,13 @@ public class ProgressStore extends rc2 {
 
 
     @Override
-    public void b(String key, long value) {
+    public void saveProgress(String key, long value) {
         activity.getSharedPreferences(this.key, 0).edit().putLong(key, value).apply();
     }
 
 
     @Override
-    public long a(String key) {
+    public long getSavedProgress(String key) {
         return activity.getSharedPreferences(this.key, 0).getLong(key, 0);
     }
 

@@ -3,7 +3,6 @@ package com.github.tvbox.osc.ui.activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
-import androidx.base.e72;
 import androidx.base.jw;
 import androidx.base.l60;
 import androidx.base.qv;
@@ -17,6 +16,7 @@ import com.nmmedit.protect.NativeUtil;
 import java.io.File;
 import java.util.*;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VideoListActivity extends BaseVbActivity<qv> {
@@ -78,7 +78,7 @@ public class VideoListActivity extends BaseVbActivity<qv> {
     }
 
     @Override
-    @e72(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(jw event) {
         loadVideos();
     }

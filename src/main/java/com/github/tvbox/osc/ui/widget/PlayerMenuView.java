@@ -13,24 +13,24 @@ import androidx.annotation.Nullable;
 import androidx.base.CastClickListener;
 import androidx.base.ExpandClickListener;
 import androidx.base.SettingClickListener;
-import androidx.base.bc2;
-import androidx.base.cc2;
 
 import com.nmmedit.protect.NativeUtil;
 import com.garrodex.miracle.film.R;
 
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Starts hidden. All three constructors repeat the same setup, so any change must be made in each
  * of them.
  */
-public class PlayerMenuView extends FrameLayout implements cc2 {
+public class PlayerMenuView extends FrameLayout implements IControlComponent {
 
     /**
      * Public and null until assigned.
      */
-    public bc2 playerControl;
+    public ControlWrapper playerControl;
     public PlayerMenuClickListener menuClickListener;
 
     static {
@@ -82,21 +82,21 @@ public class PlayerMenuView extends FrameLayout implements cc2 {
     }
 
     @Override
-    public void a(int visibility) {
+    public void onPlayStateChanged(int playState) {
     }
 
     @Override
-    public void b(int visibility) {
-        ((TextView) findViewById(R.id.expand)).setText(visibility == VideoView.PLAYER_FULL_SCREEN ? R.string.detail_collapse : R.string.expand);
+    public void onPlayerStateChanged(int playerState) {
+        ((TextView) findViewById(R.id.expand)).setText(playerState == VideoView.PLAYER_FULL_SCREEN ? R.string.detail_collapse : R.string.expand);
     }
 
     @Override
-    public void g(boolean isLocked) {
+    public void onLockStateChanged(boolean isLocked) {
         setVisibility(isLocked ? GONE : VISIBLE);
     }
 
     @Override
-    public void e(boolean isShowing, Animation anim) {
+    public void onVisibilityChanged(boolean isShowing, Animation anim) {
         setVisibility(isShowing ? VISIBLE : GONE);
         if (anim != null) {
             startAnimation(anim);
@@ -104,12 +104,12 @@ public class PlayerMenuView extends FrameLayout implements cc2 {
     }
 
     @Override
-    public void h(bc2 controlWrapper) {
+    public void attach(ControlWrapper controlWrapper) {
         playerControl = controlWrapper;
     }
 
     @Override
-    public void j(int playState, int playerState) {
+    public void setProgress(int duration, int position) {
     }
 
     public void setOnPlayerMenuClickListener(PlayerMenuClickListener clickListener) {
