@@ -60,7 +60,7 @@ public class LiveTest {
         list.measure(0, 0);
         list.layout(0, 0, 500, 500);
         list.getChildAt(api).performClick();
-        assertEquals(api, ((k60<?>) list.getAdapter()).selected);
+        assertEquals(api, ((LiveAdapter<?>) list.getAdapter()).selected);
         assertNull(a.sourcePopup.getParent());
     }
 

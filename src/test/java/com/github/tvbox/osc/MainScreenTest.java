@@ -10,8 +10,8 @@ import android.os.SystemClock;
 import android.view.*;
 import android.widget.TextView;
 
-import androidx.base.jw;
-import androidx.base.kw;
+import androidx.base.ApiConfig;
+import androidx.base.RefreshEvent;
 import androidx.base.nu_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +92,7 @@ public class MainScreenTest {
         assertTrue(about.startsWith("提醒") && about.contains("奇迹影视APP"));
         a.findViewById(R.id.iv_close).performClick();
         assertNull(a.findViewById(androidx.media.R.id.text));
-        kw.l = new JSONArray("[{\"name\":\"A\",\"url\":\"a\"},{\"name\":\"B\",\"url\":\"b\"}]");
+        ApiConfig.plays = new JSONArray("[{\"name\":\"A\",\"url\":\"a\"},{\"name\":\"B\",\"url\":\"b\"}]");
         nu_2.e0("当前链接", "b");
         a.findViewById(R.id.play_api).performClick();
         idle();
@@ -123,15 +123,15 @@ public class MainScreenTest {
     @Test
     public void refreshShowsNoticeOnlyWhenThereIsOne() {
         MainActivity a = start();
-        kw.i = "";
-        jw.bus().post(new jw(jw.TYPE_NOTICE, null));
+        ApiConfig.notice = "";
+        RefreshEvent.bus().post(new RefreshEvent(RefreshEvent.TYPE_NOTICE, null));
         idle();
         assertNull(a.findViewById(R.id.comtents));
-        kw.i = "新公告";
-        jw.bus().post(new jw(jw.TYPE_REFRESH, null));
+        ApiConfig.notice = "新公告";
+        RefreshEvent.bus().post(new RefreshEvent(RefreshEvent.TYPE_REFRESH, null));
         idle();
         assertNull(a.findViewById(R.id.comtents));
-        jw.bus().post(new jw(jw.TYPE_NOTICE, null));
+        RefreshEvent.bus().post(new RefreshEvent(RefreshEvent.TYPE_NOTICE, null));
         idle();
         assertEquals("新公告", ((TextView) a.findViewById(R.id.comtents)).getText().toString());
         a.findViewById(R.id.ok).performClick();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.base.kw;
+import androidx.base.ApiConfig;
 import androidx.base.nu_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,21 +59,21 @@ public class SubscriptionTest {
         add(a, "A", base + "a.json");
         a.finish();
         await(() -> nu_2.d0("subscriptions", "").contains("a.json"));
-        assertEquals("A notice", kw.i);
+        assertEquals("A notice", ApiConfig.notice);
         assertTrue(nu_2.d0("sites", "").contains("S1"));
         add(a, "B", base + "b.json");
         await(() -> a.subscriptions.size() == 2);
-        assertEquals("A notice", kw.i);
+        assertEquals("A notice", ApiConfig.notice);
         assertEquals("B", a.subscriptionAdapter.getItem(0).getName());
         click(a, 0, 0);
-        await(() -> "B notice".equals(kw.i));
+        await(() -> "B notice".equals(ApiConfig.notice));
         assertTrue(nu_2.d0("lives", "").contains("LB"));
-        assertEquals(0, kw.l.length());
+        assertEquals(0, ApiConfig.plays.length());
         click(a, 1, R.id.top);
         a.finish();
-        kw.i = "";
+        ApiConfig.notice = "";
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        assertEquals("B notice", kw.i);
+        assertEquals("B notice", ApiConfig.notice);
 
         SubscriptionActivity b = start();
         assertEquals("A", b.subscriptions.get(0).getName());
@@ -108,6 +108,6 @@ public class SubscriptionTest {
         await(() -> a.subscriptions.size() == 1);
         assertEquals("Line B", a.subscriptions.get(0).getName());
         assertEquals(base + "b.json", a.subscriptionUrl);
-        assertEquals("B notice", kw.i);
+        assertEquals("B notice", ApiConfig.notice);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.base.gv;
-import androidx.base.ju;
+import androidx.base.UpdateHelper;
+import androidx.base.UpdateNotice;
 import androidx.base.nu_2;
 
 import com.nmmedit.protect.NativeUtil;
@@ -17,7 +17,7 @@ import com.nmmedit.protect.NativeUtil;
  */
 public class WeChatOfficialAccountUpdateActivity extends AppCompatActivity {
     public TextView statusText;
-    public ju updateHelper;
+    public UpdateHelper updateHelper;
     /**
      * Starts false for every new instance.
      */
@@ -26,9 +26,9 @@ public class WeChatOfficialAccountUpdateActivity extends AppCompatActivity {
 
     static {
         // Runs once at class load, before any instance exists. classesInit0 runs before
-        // updateNotice is copied from gv.k.
+        // updateNotice is copied from UpdateNotice.text.
         NativeUtil.classesInit0(0);
-        updateNotice = gv.k;
+        updateNotice = UpdateNotice.text;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class WeChatOfficialAccountUpdateActivity extends AppCompatActivity {
         root.addView(notice);
         root.addView(statusText = new TextView(this));
         setContentView(root);
-        updateHelper = new ju(this);
+        updateHelper = new UpdateHelper(this);
         updateHelper.check();
     }
 

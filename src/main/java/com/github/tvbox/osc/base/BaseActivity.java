@@ -3,10 +3,10 @@ package com.github.tvbox.osc.base;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.base.jw;
+import androidx.base.RefreshEvent;
 import androidx.base.nu_2;
 
-/** Layout 0: the activity sets its own view; methods marked @Subscribe get jw events. */
+/** Layout 0: the activity sets its own view; methods marked @Subscribe get RefreshEvent events. */
 public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
@@ -17,13 +17,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (layoutResID != 0) {
             setContentView(layoutResID);
         }
-        jw.register(this);
+        RefreshEvent.register(this);
         init();
     }
 
     @Override
     protected void onDestroy() {
-        jw.bus().unregister(this);
+        RefreshEvent.bus().unregister(this);
         super.onDestroy();
     }
 
@@ -31,6 +31,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract void init();
 
-    public void refresh(jw event) {
+    public void refresh(RefreshEvent event) {
     }
 }

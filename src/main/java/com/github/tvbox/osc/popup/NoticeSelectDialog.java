@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.base.f00;
-import androidx.base.kw;
+import androidx.base.ApiConfig;
+import androidx.base.DismissClickListener;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.garrodex.miracle.film.R;
@@ -25,8 +25,8 @@ public class NoticeSelectDialog extends BottomPopupView {
         // findViewById gives null and the following calls throw.
         contentText = findViewById(R.id.comtents);
         okButton = findViewById(R.id.ok);
-        okButton.setOnClickListener(new f00(this));
-        contentText.setText(kw.i);
+        okButton.setOnClickListener(new DismissClickListener(this));
+        contentText.setText(ApiConfig.notice);
     }
 
     @Override

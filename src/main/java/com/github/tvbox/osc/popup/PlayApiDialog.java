@@ -3,12 +3,12 @@ package com.github.tvbox.osc.popup;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.base.g00;
-import androidx.base.h80;
-import androidx.base.i00;
-import androidx.base.kw;
+import androidx.base.ApiConfig;
+import androidx.base.DismissClickListener;
+import androidx.base.PlayApi;
+import androidx.base.PlayApiAdapter;
+import androidx.base.PlayApiClickListener;
 import androidx.base.nu_2;
-import androidx.base.ox;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,24 +29,24 @@ public class PlayApiDialog extends BottomPopupView {
     @Override
     public void o() {
         RecyclerView recyclerView = findViewById(R.id.recycleView);
-        findViewById(R.id.close).setOnClickListener(new g00(this));
-        h80 adapter = new h80(getContext());
+        findViewById(R.id.close).setOnClickListener(new DismissClickListener(this));
+        PlayApiAdapter adapter = new PlayApiAdapter(getContext());
         // Any JSON error, such as an entry without name or url, jumps to the catch. Then no
         // entries are shown at all, because the adapter is only given the list after the whole
         // loop finishes.
         try {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
-            adapter.setOnItemClickListener(new i00(this, adapter));
+            adapter.setOnItemClickListener(new PlayApiClickListener(this, adapter));
             recyclerView.setAdapter(adapter);
-            List<ox> list = new ArrayList();
-            for (int i = 0; i < kw.l.length(); i++) {
-                JSONObject jsonObject = kw.l.getJSONObject(i);
+            List<PlayApi> list = new ArrayList();
+            for (int i = 0; i < ApiConfig.plays.length(); i++) {
+                JSONObject jsonObject = ApiConfig.plays.getJSONObject(i);
                 // An entry is flagged true only when its url equals the string stored under 当前链接.
                 // Duplicate entries with that url are all flagged.
                 if (nu_2.d0("当前链接", "").equals(jsonObject.getString("url"))) {
-                    list.add(new ox(jsonObject.getString("name"), jsonObject.getString("url"), true));
+                    list.add(new PlayApi(jsonObject.getString("name"), jsonObject.getString("url"), true));
                 } else {
-                    list.add(new ox(jsonObject.getString("name"), jsonObject.getString("url"), false));
+                    list.add(new PlayApi(jsonObject.getString("name"), jsonObject.getString("url"), false));
                 }
             }
             adapter.e(list);

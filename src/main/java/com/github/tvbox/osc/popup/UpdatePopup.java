@@ -3,7 +3,7 @@ package com.github.tvbox.osc.popup;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.base.ju;
+import androidx.base.UpdateHelper;
 
 import com.azhon.appupdate.dialog.NumberProgressBar;
 import com.garrodex.appupdate.widget.ParseWebView;
@@ -36,7 +36,7 @@ public class UpdatePopup extends CenterPopupView {
         super(context);
     }
 
-    public ju helper;
+    public UpdateHelper helper;
     public ParseWebView parser;
     public TextView desc;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
-import androidx.base.jw;
+import androidx.base.RefreshEvent;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -17,7 +17,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-        jw.bus().post(new jw(jw.TYPE_REFRESH, this));
+        RefreshEvent.bus().post(new RefreshEvent(RefreshEvent.TYPE_REFRESH, this));
     }
 
     public int batteryLevel;

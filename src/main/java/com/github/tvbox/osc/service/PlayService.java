@@ -11,8 +11,8 @@ import android.os.Build;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
+import androidx.base.RefreshEvent;
 import androidx.core.app.NotificationCompat;
-import androidx.base.jw;
 
 import com.github.tvbox.osc.player.MyVideoView;
 import com.github.tvbox.osc.ui.activity.LocalPlayActivity;
@@ -48,7 +48,7 @@ public class PlayService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        jw.register(this);
+        RefreshEvent.register(this);
         if (Build.VERSION.SDK_INT >= 26) {
             getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("play", "play", NotificationManager.IMPORTANCE_LOW));
         }
@@ -62,7 +62,7 @@ public class PlayService extends Service {
 
     @Override
     public void onDestroy() {
-        jw.bus().unregister(this);
+        RefreshEvent.bus().unregister(this);
         super.onDestroy();
     }
 
@@ -79,10 +79,10 @@ public class PlayService extends Service {
     public static String defaultTitle = "MBox&&" + "第一集";
 
     /**
-     * ThreadMode.MAIN asks for jw events to be delivered on the main thread.
+     * ThreadMode.MAIN asks for RefreshEvent events to be delivered on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refresh(jw event) {
+    public void refresh(RefreshEvent event) {
         if (event.obj != null && event.obj == videoView) {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(1, createNotification());
         }

@@ -1,6 +1,6 @@
 package com.github.tvbox.osc.player.controller;
 
-import androidx.base.ya0;
+import androidx.base.VideoSource;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.nmmedit.protect.NativeUtil;
@@ -15,7 +15,7 @@ public class LocalVideoController$TitleLongClickListener$SourceDiffCallback exte
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return ((ya0) oldItem).name.equals(((ya0) newItem).name);
+        return ((VideoSource) oldItem).name.equals(((VideoSource) newItem).name);
     }
 
     /**
@@ -24,6 +24,6 @@ public class LocalVideoController$TitleLongClickListener$SourceDiffCallback exte
      */
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return ((ya0) oldItem).url.equals(((ya0) newItem).url);
+        return ((VideoSource) oldItem).url.equals(((VideoSource) newItem).url);
     }
 }

@@ -1,15 +1,15 @@
 package com.github.tvbox.osc.player.controller;
 
-import androidx.base.u60;
-import androidx.base.ya0;
+import androidx.base.SelectPopup;
+import androidx.base.VideoSource;
 
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
 
-public class LocalVideoController$TitleLongClickListener$SourceItemCallback implements u60.b {
+public class LocalVideoController$TitleLongClickListener$SourceItemCallback implements SelectPopup.b {
     public final LocalVideoController$TitleLongClickListener titleListener;
-    public final ya0 currentItem;
+    public final VideoSource currentItem;
     public final ArrayList itemList;
     public final int index;
 
@@ -21,7 +21,7 @@ public class LocalVideoController$TitleLongClickListener$SourceItemCallback impl
      * Stores the given list reference without copying it, so later changes to that list are seen
      * here. The index and item are fixed at creation.
      */
-    public LocalVideoController$TitleLongClickListener$SourceItemCallback(LocalVideoController$TitleLongClickListener titleListener, ya0 currentItem, ArrayList itemList, int index) {
+    public LocalVideoController$TitleLongClickListener$SourceItemCallback(LocalVideoController$TitleLongClickListener titleListener, VideoSource currentItem, ArrayList itemList, int index) {
         this.titleListener = titleListener;
         this.currentItem = currentItem;
         this.itemList = itemList;
@@ -37,6 +37,6 @@ public class LocalVideoController$TitleLongClickListener$SourceItemCallback impl
 
     @Override
     public String b(Object item) {
-        return ((ya0) item).name;
+        return ((VideoSource) item).name;
     }
 }

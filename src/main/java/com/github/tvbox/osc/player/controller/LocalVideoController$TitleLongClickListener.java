@@ -29,11 +29,11 @@ public class LocalVideoController$TitleLongClickListener implements View.OnLongC
         var activity = controller.act();
         ArrayList<Object> items = new ArrayList<>();
         for (var video : activity.videoList) {
-            items.add(new ya0(video.name, video.path));
+            items.add(new VideoSource(video.name, video.path));
         }
         int index = activity.currentIndex;
-        ya0 current = (ya0) items.get(index);
-        activity.popup = new u60(activity, items, current, new LocalVideoController$TitleLongClickListener$SourceItemCallback(this, current, items, index),
+        VideoSource current = (VideoSource) items.get(index);
+        activity.popup = new SelectPopup(activity, items, current, new LocalVideoController$TitleLongClickListener$SourceItemCallback(this, current, items, index),
                 new LocalVideoController$TitleLongClickListener$SourceDiffCallback(this)).t();
         return true;
     }

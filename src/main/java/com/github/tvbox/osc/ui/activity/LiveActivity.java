@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.base.e60;
-import androidx.base.g60;
-import androidx.base.j60;
-import androidx.base.k60;
+import androidx.base.ChannelAdapter;
+import androidx.base.ChannelGroupAdapter;
+import androidx.base.LiveAdapter;
+import androidx.base.SettingGroupAdapter;
 import androidx.base.nu_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +79,7 @@ public class LiveActivity extends BaseActivity {
     public Runnable hideInfoTask;
     public Runnable hideSettingTask;
 
-    public g60 channelAdapter;
+    public ChannelAdapter channelAdapter;
     /**
      * Group and setting lists start empty, never null, so they can be read before init without a
      * null check.
@@ -95,12 +95,12 @@ public class LiveActivity extends BaseActivity {
     public int groupIndex = 0;
     public LiveChannelItem pendingChannel = null;
     public TvRecyclerView settingGroupRecycler;
-    public k60 settingGroupAdapter;
-    public j60 settingAdapter;
+    public LiveAdapter settingGroupAdapter;
+    public SettingGroupAdapter settingAdapter;
     public RecyclerView groupRecycler;
 
     public RecyclerView settingRecycler;
-    public e60 groupAdapter;
+    public ChannelGroupAdapter groupAdapter;
 
     /**
      * Created with the activity, so playerManager is non-null from construction onward.
@@ -172,10 +172,10 @@ public class LiveActivity extends BaseActivity {
         settingGroupRecycler = settingLayout.findViewById(R.id.right);
         channelAnim = new LiveAnimations(channelLayout);
         settingAnim = new LiveAnimations(settingLayout);
-        groupRecycler.setAdapter(groupAdapter = new e60());
-        channelRecycler.setAdapter(channelAdapter = new g60());
-        settingRecycler.setAdapter(settingAdapter = new j60());
-        settingGroupRecycler.setAdapter(settingGroupAdapter = new k60());
+        groupRecycler.setAdapter(groupAdapter = new ChannelGroupAdapter());
+        channelRecycler.setAdapter(channelAdapter = new ChannelAdapter());
+        settingRecycler.setAdapter(settingAdapter = new SettingGroupAdapter());
+        settingGroupRecycler.setAdapter(settingGroupAdapter = new LiveAdapter());
         groupAdapter.setOnItemClickListener((adapter, view, position) -> selectGroup(position));
         channelAdapter.setOnItemClickListener((adapter, view, position) -> {
             loadChannel(groupIndex, false, position);

@@ -2,8 +2,8 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.content.*;
 
-import androidx.base.jw;
-import androidx.base.nv;
+import androidx.base.LocalPlayBinding;
+import androidx.base.RefreshEvent;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.base.BaseVbActivity;
@@ -24,9 +24,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 /**
- * Activity for local playback, parameterised with its nv binding type.
+ * Activity for local playback, parameterised with its LocalPlayBinding binding type.
  */
-public class LocalPlayActivity extends BaseVbActivity<nv> {
+public class LocalPlayActivity extends BaseVbActivity<LocalPlayBinding> {
     static {
         NativeUtil.classesInit0(115);
     }
@@ -47,11 +47,11 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
     public BatteryReceiver batteryReceiver = new BatteryReceiver();
 
     /**
-     * Overrides the base refresh and asks for main-thread delivery of jw events.
+     * Overrides the base refresh and asks for main-thread delivery of RefreshEvent events.
      */
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refresh(jw event) {
+    public void refresh(RefreshEvent event) {
         if (event.obj == batteryReceiver) {
             new RefreshTask(this).run();
         }
@@ -66,7 +66,7 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
     @Override
     public void onPause() {
         super.onPause();
-        jw.bus().post(new jw(jw.TYPE_REFRESH, this));
+        RefreshEvent.bus().post(new RefreshEvent(RefreshEvent.TYPE_REFRESH, this));
     }
 
     @Override
@@ -115,7 +115,7 @@ public class LocalPlayActivity extends BaseVbActivity<nv> {
         controller.subtitleView.load(video.path);
         videoView.start();
         PlayService.defaultTitle = getString(R.string.app_name) + "&&" + video.name;
-        jw.bus().post(new jw(jw.TYPE_REFRESH, videoView));
+        RefreshEvent.bus().post(new RefreshEvent(RefreshEvent.TYPE_REFRESH, videoView));
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.github.tvbox.osc.ui.activity;
 import android.os.SystemClock;
 import android.widget.Toast;
 
-import androidx.base.jw;
-import androidx.base.kw;
-import androidx.base.ov;
-import androidx.base.um1;
+import androidx.base.ApiConfig;
+import androidx.base.MainBinding;
+import androidx.base.PageAdapter;
+import androidx.base.RefreshEvent;
 import androidx.fragment.app.Fragment;
 
 import com.garrodex.miracle.film.R;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainActivity extends BaseVbActivity<ov> {
+public class MainActivity extends BaseVbActivity<MainBinding> {
     static {
         NativeUtil.classesInit0(98);
     }
@@ -32,7 +32,7 @@ public class MainActivity extends BaseVbActivity<ov> {
      * Starts empty, never null.
      */
     public ArrayList<Fragment> fragments = new ArrayList<>();
-    public um1 tabAdapter;
+    public PageAdapter tabAdapter;
     /**
      * Both start at their defaults, false and 0, before any back press is handled.
      */
@@ -49,7 +49,7 @@ public class MainActivity extends BaseVbActivity<ov> {
         super.init();
         fragments.add(MenuFragment.of(R.layout.fragment_home));
         fragments.add(MenuFragment.of(R.layout.fragment_mine));
-        tabAdapter = new um1(getSupportFragmentManager(), fragments);
+        tabAdapter = new PageAdapter(getSupportFragmentManager(), fragments);
         binding.pager.setAdapter(tabAdapter);
         binding.pager.addOnPageChangeListener(new PageChangeListener(this));
         for (int i = 0; i < binding.tabs.getChildCount(); i++) {
@@ -68,8 +68,8 @@ public class MainActivity extends BaseVbActivity<ov> {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refresh(jw event) {
-        if (event.type == jw.TYPE_NOTICE && !kw.i.isEmpty()) {
+    public void refresh(RefreshEvent event) {
+        if (event.type == RefreshEvent.TYPE_NOTICE && !ApiConfig.notice.isEmpty()) {
             new NoticeSelectDialog(this).t();
         }
     }

@@ -3,7 +3,7 @@ package com.github.tvbox.osc.ui.activity;
 import android.os.Environment;
 import android.view.View;
 
-import androidx.base.qv;
+import androidx.base.LocalListBinding;
 import androidx.base.z50;
 
 import com.github.tvbox.osc.base.BaseVbActivity;
@@ -13,7 +13,7 @@ import com.nmmedit.protect.NativeUtil;
 import java.io.File;
 import java.util.*;
 
-public class MovieFoldersActivity extends BaseVbActivity<qv> {
+public class MovieFoldersActivity extends BaseVbActivity<LocalListBinding> {
     static {
         NativeUtil.classesInit0(156);
     }

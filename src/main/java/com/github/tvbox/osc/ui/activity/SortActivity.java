@@ -1,6 +1,6 @@
 package com.github.tvbox.osc.ui.activity;
 
-import androidx.base.sv;
+import androidx.base.SortBinding;
 import androidx.base.t51;
 
 import com.github.tvbox.osc.base.BaseVbActivity;
@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
 /**
  * Setup is handled entirely by the native init override.
  */
-public class SortActivity extends BaseVbActivity<sv> {
+public class SortActivity extends BaseVbActivity<SortBinding> {
     static {
         NativeUtil.classesInit0(37);
     }

@@ -2,11 +2,11 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.view.View;
 
+import androidx.base.SubscriptionBinding;
 import androidx.base.c70;
 import androidx.base.f61;
 import androidx.base.nu_2;
 import androidx.base.r81;
-import androidx.base.tv_2;
 import androidx.base.vs;
 
 import com.garrodex.miracle.film.R;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class SubscriptionActivity extends BaseVbActivity<tv_2> {
+public class SubscriptionActivity extends BaseVbActivity<SubscriptionBinding> {
     static {
         NativeUtil.classesInit0(138);
     }

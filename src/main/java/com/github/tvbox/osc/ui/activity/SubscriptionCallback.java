@@ -3,8 +3,8 @@ package com.github.tvbox.osc.ui.activity;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.base.kw;
-import androidx.base.jw;
+import androidx.base.ApiConfig;
+import androidx.base.RefreshEvent;
 import androidx.base.nu_2;
 import androidx.base.r81;
 import androidx.base.z71;
@@ -82,15 +82,15 @@ public class SubscriptionCallback extends z71 {
             for (Subscription s : activity.subscriptions) s.setChecked(s == subscription);
             activity.subscriptionUrl = url;
             apply(json);
-            jw.bus().post(new jw(jw.TYPE_NOTICE, null));
+            RefreshEvent.bus().post(new RefreshEvent(RefreshEvent.TYPE_NOTICE, null));
         }
         nu_2.e0(SubscriptionActivity.KEY, new Gson().toJson(activity.subscriptions));
         activity.runOnUiThread(new SubscriptionRefreshTask(activity));
     }
 
     public static void apply(JSONObject json) {
-        kw.i = json.optString("notice");
-        kw.l = array(json, "plays");
+        ApiConfig.notice = json.optString("notice");
+        ApiConfig.plays = array(json, "plays");
         nu_2.e0("lives", array(json, "lives").toString());
         nu_2.e0("sites", array(json, "sites").toString());
         nu_2.e0("config", json.toString());

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.base.PageAdapter;
 import androidx.base.g70;
 import androidx.base.h70;
 import androidx.base.oz0;
 import androidx.base.pz0;
-import androidx.base.um1;
 import androidx.base.vz0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,7 @@ public class VideoDownloaderActivity extends BaseVbActivity {
         NativeUtil.classesInit0(145);
     }
 
-    public um1 tabAdapter;
+    public PageAdapter tabAdapter;
     public String[] tabTitles;
     /**
      * The assignment inside the argument also sets tabTitles; Arrays.asList gives a fixed-size
@@ -71,7 +71,7 @@ public class VideoDownloaderActivity extends BaseVbActivity {
         emptyView = findViewById(R.id.empty);
         downloadingList = page(downloadingAdapter = new g70());
         downloadedList = page(downloadedAdapter = downloadAdapterHolder = new h70());
-        viewPager.setAdapter(tabAdapter = new um1(getSupportFragmentManager(), pageViews));
+        viewPager.setAdapter(tabAdapter = new PageAdapter(getSupportFragmentManager(), pageViews));
         TabAdapterFactory tabs = new TabAdapterFactory(this);
         tabs.attach(findViewById(R.id.tabs), viewPager);
         tabs.titles.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);

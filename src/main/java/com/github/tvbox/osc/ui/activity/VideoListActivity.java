@@ -3,9 +3,9 @@ package com.github.tvbox.osc.ui.activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
-import androidx.base.jw;
+import androidx.base.LocalListBinding;
+import androidx.base.RefreshEvent;
 import androidx.base.l60;
-import androidx.base.qv;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.base.BaseVbActivity;
@@ -19,7 +19,7 @@ import java.util.*;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class VideoListActivity extends BaseVbActivity<qv> {
+public class VideoListActivity extends BaseVbActivity<LocalListBinding> {
     static {
         NativeUtil.classesInit0(106);
     }
@@ -79,7 +79,7 @@ public class VideoListActivity extends BaseVbActivity<qv> {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refresh(jw event) {
+    public void refresh(RefreshEvent event) {
         loadVideos();
     }
 }

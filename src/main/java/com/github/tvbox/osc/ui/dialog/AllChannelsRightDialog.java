@@ -3,7 +3,7 @@ package com.github.tvbox.osc.ui.dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.base.uv;
+import androidx.base.LiveListsBinding;
 
 import com.garrodex.miracle.film.R;
 
@@ -16,7 +16,7 @@ import com.nmmedit.protect.NativeUtil;
  */
 public class AllChannelsRightDialog extends DrawerPopupView {
     public final LiveActivity liveActivity;
-    public uv adapter;
+    public LiveListsBinding adapter;
 
     static {
         // Runs once at class load, before the constructor or any native method here.
@@ -31,7 +31,7 @@ public class AllChannelsRightDialog extends DrawerPopupView {
 
     @Override
     public void o() {
-        adapter = uv.bind(getChildAt(0));
+        adapter = LiveListsBinding.bind(getChildAt(0));
         adapter.left.setAdapter(liveActivity.groupAdapter);
         adapter.right.setAdapter(liveActivity.channelAdapter);
     }

@@ -3,9 +3,9 @@ package com.github.tvbox.osc.ui.dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.base.k60;
+import androidx.base.LiveAdapter;
+import androidx.base.LiveApiBinding;
 import androidx.base.nu_2;
-import androidx.base.wv;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.LiveSettingGroup;
@@ -23,7 +23,7 @@ public class LiveApiDialog extends CenterPopupView {
     /**
      * Null after construction until assigned.
      */
-    public wv apiAdapter;
+    public LiveApiBinding apiAdapter;
 
     static {
         NativeUtil.classesInit0(1);
@@ -35,8 +35,8 @@ public class LiveApiDialog extends CenterPopupView {
 
     @Override
     public void o() {
-        apiAdapter = wv.bind(getChildAt(0));
-        k60<String> list = new k60<>();
+        apiAdapter = LiveApiBinding.bind(getChildAt(0));
+        LiveAdapter<String> list = new LiveAdapter<>();
         LiveSettingGroup apis = LiveActivity.apis();
         list.selected = apis.selected;
         list.e(apis.items);

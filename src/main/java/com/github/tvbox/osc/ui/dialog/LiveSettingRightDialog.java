@@ -3,9 +3,9 @@ package com.github.tvbox.osc.ui.dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.base.j60;
-import androidx.base.k60;
-import androidx.base.xv;
+import androidx.base.LiveAdapter;
+import androidx.base.LiveListsBinding;
+import androidx.base.SettingGroupAdapter;
 
 import com.garrodex.miracle.film.R;
 
@@ -32,9 +32,9 @@ public class LiveSettingRightDialog extends DrawerPopupView {
      * changes.
      */
     public final static int DEFAULT_POSITION = 0;
-    public j60 groupAdapter;
-    public k60 itemAdapter;
-    public xv settingAdapter;
+    public SettingGroupAdapter groupAdapter;
+    public LiveAdapter itemAdapter;
+    public LiveListsBinding settingAdapter;
 
     static {
         NativeUtil.classesInit0(73);
@@ -48,7 +48,7 @@ public class LiveSettingRightDialog extends DrawerPopupView {
 
     @Override
     public void o() {
-        settingAdapter = xv.bind(getChildAt(0));
+        settingAdapter = LiveListsBinding.bind(getChildAt(0));
         settingGroups = liveActivity.settingGroups;
         settingAdapter.left.setAdapter(groupAdapter = liveActivity.settingAdapter);
         settingAdapter.right.setAdapter(itemAdapter = liveActivity.settingGroupAdapter);

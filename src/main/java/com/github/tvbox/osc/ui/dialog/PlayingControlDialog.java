@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.base.yv;
+import androidx.base.PlayingControlBinding;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.player.MyVideoView;
@@ -26,7 +26,7 @@ public class PlayingControlDialog extends BottomPopupView {
      * Null after construction; every onSpeedOption*Click reads it, so it must be set before any
      * click or a NullPointerException follows.
      */
-    public yv speedViews;
+    public PlayingControlBinding speedViews;
     public TextView speedView;
 
     static {
@@ -42,7 +42,7 @@ public class PlayingControlDialog extends BottomPopupView {
     }
 
     public void initViews() {
-        speedViews = yv.bind(getChildAt(0));
+        speedViews = PlayingControlBinding.bind(getChildAt(0));
         initSpeedViews();
     }
 

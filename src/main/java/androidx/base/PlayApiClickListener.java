@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.github.tvbox.osc.popup.PlayApiDialog;
 
-public class i00 implements vs.d {
+public class PlayApiClickListener implements vs.d {
     public final PlayApiDialog dialog;
-    public final h80 adapter;
+    public final PlayApiAdapter adapter;
 
-    public i00(PlayApiDialog dialog, h80 adapter) {
+    public PlayApiClickListener(PlayApiDialog dialog, PlayApiAdapter adapter) {
         this.dialog = dialog;
         this.adapter = adapter;
     }

@@ -2,13 +2,13 @@ package androidx.base;
 
 import com.github.tvbox.osc.bean.LiveSettingGroup;
 
-public class j60 extends k60<LiveSettingGroup> {
+public class SettingGroupAdapter extends LiveAdapter<LiveSettingGroup> {
     @Override
     public String text(LiveSettingGroup item) {
         return item.name;
     }
 
-    public void select(k60<String> items, int position) {
+    public void select(LiveAdapter<String> items, int position) {
         selected = position;
         notifyDataSetChanged();
         LiveSettingGroup group = getItem(position);

@@ -10,19 +10,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garrodex.miracle.film.R;
 
-public final class ov implements ViewBinding {
+public final class MainBinding implements ViewBinding {
     public final View root;
     public final ViewPager pager;
     public final LinearLayout tabs;
 
-    public ov(View root) {
+    public MainBinding(View root) {
         this.root = root;
         pager = root.findViewById(R.id.pager);
         tabs = root.findViewById(R.id.tabs);
     }
 
-    public static ov inflate(LayoutInflater inflater) {
-        return new ov(inflater.inflate(R.layout.activity_main, null, false));
+    public static MainBinding inflate(LayoutInflater inflater) {
+        return new MainBinding(inflater.inflate(R.layout.activity_main, null, false));
     }
 
     @NonNull

@@ -2,7 +2,7 @@ package androidx.base;
 
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 
-public class e60 extends k60<LiveChannelGroup> {
+public class ChannelGroupAdapter extends LiveAdapter<LiveChannelGroup> {
     @Override
     public String text(LiveChannelGroup item) {
         return item.name;

@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 import com.garrodex.miracle.film.R;
 
-public class k60<T> extends vs<T> {
+public class LiveAdapter<T> extends vs<T> {
     public int selected;
 
-    public k60() {
+    public LiveAdapter() {
         super(R.layout.item_live);
     }
 

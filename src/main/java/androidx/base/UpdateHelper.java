@@ -18,7 +18,7 @@ import java.io.OutputStream;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
 
-public class ju {
+public class UpdateHelper {
     static final String LOADING = "下载中", INSTALL = "安装";
     public final WeChatOfficialAccountUpdateActivity activity;
     public final File apk;
@@ -26,7 +26,7 @@ public class ju {
     public UpdatePopup popup;
     public DownloadDialog dialog;
 
-    public ju(WeChatOfficialAccountUpdateActivity activity) {
+    public UpdateHelper(WeChatOfficialAccountUpdateActivity activity) {
         this.activity = activity;
         apk = new File(activity.getCacheDir(), "update.apk");
     }

@@ -9,21 +9,21 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garrodex.miracle.film.R;
 
-public final class qv implements ViewBinding {
+public final class LocalListBinding implements ViewBinding {
     public final View root;
     public final TextView title;
     public final TextView sort;
     public final RecyclerView list;
 
-    public qv(View root) {
+    public LocalListBinding(View root) {
         this.root = root;
         title = root.findViewById(R.id.title);
         sort = root.findViewById(R.id.sort);
         list = root.findViewById(R.id.list);
     }
 
-    public static qv inflate(LayoutInflater inflater) {
-        return new qv(inflater.inflate(R.layout.activity_local_list, null, false));
+    public static LocalListBinding inflate(LayoutInflater inflater) {
+        return new LocalListBinding(inflater.inflate(R.layout.activity_local_list, null, false));
     }
 
     @NonNull

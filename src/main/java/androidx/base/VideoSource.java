@@ -1,13 +1,11 @@
 package androidx.base;
 
-public class ox {
+public class VideoSource {
     public final String name;
     public final String url;
-    public boolean selected;
 
-    public ox(String name, String url, boolean selected) {
+    public VideoSource(String name, String url) {
         this.name = name;
         this.url = url;
-        this.selected = selected;
     }
 }

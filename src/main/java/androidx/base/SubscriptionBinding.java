@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garrodex.miracle.film.R;
 
-public final class tv_2 implements ViewBinding {
+public final class SubscriptionBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView add, tip, source;
     public final ProgressBar progress;
     public final RecyclerView list;
 
-    tv_2(LinearLayout root) {
+    SubscriptionBinding(LinearLayout root) {
         this.root = root;
         add = root.findViewById(R.id.add);
         tip = root.findViewById(R.id.tip);
@@ -26,8 +26,8 @@ public final class tv_2 implements ViewBinding {
         list = root.findViewById(R.id.list);
     }
 
-    public static tv_2 inflate(LayoutInflater inflater) {
-        return new tv_2((LinearLayout) inflater.inflate(R.layout.activity_subscription, null, false));
+    public static SubscriptionBinding inflate(LayoutInflater inflater) {
+        return new SubscriptionBinding((LinearLayout) inflater.inflate(R.layout.activity_subscription, null, false));
     }
 
     @Override

@@ -7,15 +7,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.tvbox.osc.player.MyVideoView;
 
-public final class nv implements ViewBinding {
+public final class LocalPlayBinding implements ViewBinding {
     public final MyVideoView video;
 
-    public nv(MyVideoView video) {
+    public LocalPlayBinding(MyVideoView video) {
         this.video = video;
     }
 
-    public static nv inflate(LayoutInflater inflater) {
-        return new nv(new MyVideoView(inflater.getContext()));
+    public static LocalPlayBinding inflate(LayoutInflater inflater) {
+        return new LocalPlayBinding(new MyVideoView(inflater.getContext()));
     }
 
     @NonNull

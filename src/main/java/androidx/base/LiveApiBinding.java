@@ -7,19 +7,19 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garrodex.miracle.film.R;
 
-public final class wv implements ViewBinding {
+public final class LiveApiBinding implements ViewBinding {
     public final View root;
     public final View close;
     public final RecyclerView recycleView;
 
-    public wv(View root) {
+    public LiveApiBinding(View root) {
         this.root = root;
         close = root.findViewById(R.id.close);
         recycleView = root.findViewById(R.id.recycleView);
     }
 
-    public static wv bind(View view) {
-        return new wv(view);
+    public static LiveApiBinding bind(View view) {
+        return new LiveApiBinding(view);
     }
 
     @Override

@@ -6,13 +6,13 @@ import org.greenrobot.eventbus.Subscribe;
 import java.lang.reflect.Method;
 
 /** The refresh event: type tells what changed, obj carries the new value. */
-public class jw {
+public class RefreshEvent {
     public static final int TYPE_REFRESH = 0;
     public static final int TYPE_NOTICE = 1;
     public final int type;
     public final Object obj;
 
-    public jw(int type, Object obj) {
+    public RefreshEvent(int type, Object obj) {
         this.type = type;
         this.obj = obj;
     }

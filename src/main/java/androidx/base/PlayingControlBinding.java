@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBinding;
 import com.garrodex.miracle.film.R;
 
 /** Binding of dialog_playing_control: l to q are the six speed options. */
-public final class yv implements ViewBinding {
+public final class PlayingControlBinding implements ViewBinding {
     public final View root;
     public final TextView l, m, n, o, p, q;
 
-    public yv(View root) {
+    public PlayingControlBinding(View root) {
         this.root = root;
         l = root.findViewById(R.id.speed1);
         m = root.findViewById(R.id.speed2);
@@ -23,8 +23,8 @@ public final class yv implements ViewBinding {
         q = root.findViewById(R.id.speed6);
     }
 
-    public static yv bind(View root) {
-        return new yv(root);
+    public static PlayingControlBinding bind(View root) {
+        return new PlayingControlBinding(root);
     }
 
     @NonNull

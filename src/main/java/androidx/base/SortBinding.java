@@ -11,21 +11,21 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garrodex.miracle.film.R;
 
-public final class sv implements ViewBinding {
+public final class SortBinding implements ViewBinding {
     public final View root;
     public final EditText word;
     public final TextView search;
     public final RecyclerView list;
 
-    public sv(View root) {
+    public SortBinding(View root) {
         this.root = root;
         word = root.findViewById(R.id.word);
         search = root.findViewById(R.id.search);
         list = root.findViewById(R.id.list);
     }
 
-    public static sv inflate(LayoutInflater inflater) {
-        return new sv(inflater.inflate(R.layout.activity_sort, null, false));
+    public static SortBinding inflate(LayoutInflater inflater) {
+        return new SortBinding(inflater.inflate(R.layout.activity_sort, null, false));
     }
 
     @NonNull

@@ -8,19 +8,19 @@ import androidx.viewbinding.ViewBinding;
 import com.garrodex.miracle.film.R;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
-public class uv implements ViewBinding {
+public class LiveListsBinding implements ViewBinding {
     public final View root;
     public final RecyclerView left;
     public final TvRecyclerView right;
 
-    public uv(View root) {
+    public LiveListsBinding(View root) {
         this.root = root;
         left = root.findViewById(R.id.left);
         right = root.findViewById(R.id.right);
     }
 
-    public static uv bind(View view) {
-        return new uv(view);
+    public static LiveListsBinding bind(View view) {
+        return new LiveListsBinding(view);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-public class f00 implements View.OnClickListener {
+public class DismissClickListener implements View.OnClickListener {
     public final BasePopupView owner;
 
-    public f00(BasePopupView owner) {
+    public DismissClickListener(BasePopupView owner) {
         this.owner = owner;
     }
 

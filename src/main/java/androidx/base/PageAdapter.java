@@ -10,11 +10,11 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
-public class um1 extends PagerAdapter {
+public class PageAdapter extends PagerAdapter {
     public final FragmentManager fragmentManager;
     public final List<?> pages;
 
-    public um1(FragmentManager fragmentManager, List<?> pages) {
+    public PageAdapter(FragmentManager fragmentManager, List<?> pages) {
         this.fragmentManager = fragmentManager;
         this.pages = pages;
     }

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import java.util.List;
 
 // select dialog: b labels the items and hears the choice
-public class u60 extends CenterPopupView {
+public class SelectPopup extends CenterPopupView {
     public interface b {
         void a(Object item, int position);
 
@@ -20,7 +20,7 @@ public class u60 extends CenterPopupView {
 
     public final vs<Object> adapter;
 
-    public u60(Context context, List<Object> items, Object selected, b callback, DiffUtil.ItemCallback<Object> same) {
+    public SelectPopup(Context context, List<Object> items, Object selected, b callback, DiffUtil.ItemCallback<Object> same) {
         super(context);
         adapter = new vs<Object>(R.layout.item_local) {
             @Override
