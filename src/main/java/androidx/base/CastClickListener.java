@@ -17,6 +17,6 @@ public class CastClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DetailActivity a = (DetailActivity) owner.getContext();
-        new CastListDialog(a, new CastVideo(a.controller.title.getText().toString(), a.playUrl)).t();
+        new CastListDialog(a, new CastVideo(a.controller.title.getText().toString(), a.playUrl)).show();
     }
 }

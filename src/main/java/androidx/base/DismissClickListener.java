@@ -13,6 +13,6 @@ public class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.e();
+        owner.dismiss();
     }
 }

@@ -16,6 +16,6 @@ public class PlayApiClickListener implements vs.d {
     @Override
     public void a(vs adapter, View view, int position) {
         nu_2.e0("当前链接", this.adapter.getItem(position).url);
-        dialog.e();
+        dialog.dismiss();
     }
 }

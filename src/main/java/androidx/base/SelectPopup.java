@@ -31,7 +31,7 @@ public class SelectPopup extends CenterPopupView {
             }
         };
         adapter.setOnItemClickListener((a, view, position) -> {
-            e();
+            dismiss();
             callback.a(items.get(position), position);
         });
         adapter.e(items);
@@ -43,7 +43,7 @@ public class SelectPopup extends CenterPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter);
     }
 }

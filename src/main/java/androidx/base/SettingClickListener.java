@@ -18,9 +18,9 @@ public class SettingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DetailActivity a = (DetailActivity) owner.getContext();
         if (owner.playerControl.isFullScreen()) {
-            new PlayingControlRightDialog(a, a.controller, a.videoView).t();
+            new PlayingControlRightDialog(a, a.controller, a.videoView).show();
         } else {
-            new PlayingControlDialog(a, a.controller, a.videoView).t();
+            new PlayingControlDialog(a, a.controller, a.videoView).show();
         }
     }
 }

@@ -9,6 +9,7 @@ import com.github.tvbox.osc.UpData.WeChatOfficialAccountUpdateActivity;
 import com.github.tvbox.osc.bean.AppVersion;
 import com.github.tvbox.osc.popup.UpdatePopup;
 import com.google.gson.Gson;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,9 +61,9 @@ public class UpdateHelper {
         checked("发现新版本 " + found.getVersionName());
         popup = new UpdatePopup(activity);
         popup.helper = this;
-        popup.a_4 = new t51();
-        popup.a_4.a = popup.a_4.b = !found.isForcedUpgrade();
-        popup.t();
+        popup.popupInfo = new PopupInfo();
+        popup.popupInfo.isDismissOnBackPressed = popup.popupInfo.isDismissOnTouchOutside = !found.isForcedUpgrade();
+        popup.show();
     }
 
     void checked(String status) {

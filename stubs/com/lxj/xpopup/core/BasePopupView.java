@@ -10,11 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.base.t51;
-
-/** Stand-in for XPopup: o() builds the content, t() shows it, e() dismisses (also on back or an outside touch unless a_4 says no), then p(). */
+/** Stand-in for XPopup: show() builds and shows the popup, dismiss() removes it (also on back or an outside touch unless popupInfo says no). */
 public class BasePopupView extends FrameLayout {
-    public t51 a_4;
+    public PopupInfo popupInfo;
     public int gravity = Gravity.CENTER;
     public boolean created;
 
@@ -22,15 +20,15 @@ public class BasePopupView extends FrameLayout {
         super(context);
         setBackgroundColor(0x66000000);
         setOnClickListener(v -> {
-            if (a_4 == null || a_4.b == null || a_4.b) {
-                e();
+            if (popupInfo == null || popupInfo.isDismissOnTouchOutside == null || popupInfo.isDismissOnTouchOutside) {
+                dismiss();
             }
         });
         setFocusableInTouchMode(true);
         setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
-                    && (a_4 == null || a_4.a == null || a_4.a)) {
-                e();
+                    && (popupInfo == null || popupInfo.isDismissOnBackPressed == null || popupInfo.isDismissOnBackPressed)) {
+                dismiss();
             }
             return keyCode == KeyEvent.KEYCODE_BACK;
         });
@@ -44,19 +42,19 @@ public class BasePopupView extends FrameLayout {
         return 0;
     }
 
-    public void o() {
+    public void onCreate() {
     }
 
-    public void p() {
+    public void onDismiss() {
     }
 
-    public BasePopupView t() {
+    public BasePopupView show() {
         if (!created) {
             created = true;
             View content = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
             content.setClickable(true);
             addView(content, new LayoutParams(content.getLayoutParams().width, content.getLayoutParams().height, gravity));
-            o();
+            onCreate();
         }
         if (getParent() == null) {
             Context context = getContext();
@@ -70,10 +68,10 @@ public class BasePopupView extends FrameLayout {
         return this;
     }
 
-    public void e() {
+    public void dismiss() {
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
-            p();
+            onDismiss();
         }
     }
 

@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.base.t51;
 
 import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.garrodex.appupdate.R;
 
 public class DownloadDialog {
@@ -26,13 +26,13 @@ public class DownloadDialog {
 
     public void show() {
         Activity activity = (Activity) context;
-        final t51 popupInfo = new t51();
+        final PopupInfo popupInfo = new PopupInfo();
         // Anchor the popup to the activity's content view
-        popupInfo.d = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        popupInfo.a = popupInfo.b = Boolean.FALSE;
+        popupInfo.atView = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
 
-        popup.a_4 = popupInfo;
-        popup.t();
+        popup.popupInfo = popupInfo;
+        popup.show();
     }
 
     public interface ButtonClickListener {
@@ -59,7 +59,7 @@ public class DownloadDialog {
         }
 
         @Override
-        public void o() {
+        public void onCreate() {
             button = findViewById(R.id.tv_button);
             button.setOnClickListener(new OnClickListener() {
                 @Override

@@ -83,7 +83,7 @@ public class DetailTest {
         assertEquals(server.url() + "v/1-1.mp4", d.playUrl);
         assertTrue(d.vodInfo.seriesList.get(0).selected);
         TodaysRecommendationDialog dialog = new TodaysRecommendationDialog(rank);
-        dialog.t();
+        dialog.show();
         item(dialog.findViewById(R.id.list), 0).performClick();
         assertNull(dialog.getParent());
         assertEquals("2", shadowOf(rank).getNextStartedActivity().getStringExtra("id"));
@@ -158,7 +158,7 @@ public class DetailTest {
         assertEquals(2f, d.videoView.getSpeed(), 0);
         assertTrue(c.speedViews.q.isSelected());
         assertFalse(c.speedViews.n.isSelected());
-        c.e();
+        c.dismiss();
         d.findViewById(R.id.expand).performClick();
         assertTrue(d.videoView.isFullScreen());
         assertEquals("收起", text(d, R.id.expand));

@@ -20,7 +20,7 @@ public class NoticeSelectDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         // Both ids must exist in dialog_notice_select, the layout returned below; otherwise
         // findViewById gives null and the following calls throw.
         contentText = findViewById(R.id.comtents);

@@ -27,7 +27,7 @@ public class PlayApiDialog extends BottomPopupView {
 
 
     @Override
-    public void o() {
+    public void onCreate() {
         RecyclerView recyclerView = findViewById(R.id.recycleView);
         findViewById(R.id.close).setOnClickListener(new DismissClickListener(this));
         PlayApiAdapter adapter = new PlayApiAdapter(getContext());

@@ -25,12 +25,12 @@ public class TodaysRecommendationDialog extends BottomPopupView {
     public TodaysRecommendationDialog(@NonNull Context context){super(context);}
 
     @Override
-    public void o() {
+    public void onCreate() {
         rootLayout = findViewById(R.id.root);
         VodAdapter adapter = new VodAdapter();
         vs.d open = adapter.onItemClickListener;
         adapter.setOnItemClickListener((a, view, position) -> {
-            e();
+            dismiss();
             open.a(a, view, position);
         });
         ((RecyclerView) rootLayout.findViewById(R.id.list)).setAdapter(adapter);

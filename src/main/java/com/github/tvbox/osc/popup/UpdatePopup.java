@@ -49,7 +49,7 @@ public class UpdatePopup extends CenterPopupView {
     protected UpdatePopup(){super(null);}
 
     @Override
-    public void o() {
+    public void onCreate() {
         ((TextView) findViewById(R.id.tv_title)).setText("发现新版本 " + helper.version.getVersionName());
         desc = findViewById(R.id.comtents);
         desc.setText(helper.version.getDesc());

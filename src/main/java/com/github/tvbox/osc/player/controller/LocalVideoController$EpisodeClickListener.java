@@ -33,6 +33,6 @@ public class LocalVideoController$EpisodeClickListener implements View.OnClickLi
             item.selected = series.size() == activity.currentIndex;
             series.add(item);
         }
-        activity.popup = new AllLocalSeriesDialog(activity, series, item -> activity.play(series.indexOf(item))).t();
+        activity.popup = new AllLocalSeriesDialog(activity, series, item -> activity.play(series.indexOf(item))).show();
     }
 }

@@ -34,7 +34,7 @@ public class LocalVideoController$TitleLongClickListener implements View.OnLongC
         int index = activity.currentIndex;
         VideoSource current = (VideoSource) items.get(index);
         activity.popup = new SelectPopup(activity, items, current, new LocalVideoController$TitleLongClickListener$SourceItemCallback(this, current, items, index),
-                new LocalVideoController$TitleLongClickListener$SourceDiffCallback(this)).t();
+                new LocalVideoController$TitleLongClickListener$SourceDiffCallback(this)).show();
         return true;
     }
 }

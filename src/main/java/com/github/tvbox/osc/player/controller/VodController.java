@@ -32,7 +32,7 @@ public class VodController extends BaseController {
         time = findViewById(R.id.time);
         play = findViewById(R.id.play);
         play.setOnClickListener(v -> togglePlay());
-        findViewById(R.id.episodes).setOnClickListener(v -> new AllVodSeriesRightDialog(getContext()).t());
+        findViewById(R.id.episodes).setOnClickListener(v -> new AllVodSeriesRightDialog(getContext()).show());
     }
 
     @Override

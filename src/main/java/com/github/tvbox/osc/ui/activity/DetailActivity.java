@@ -106,21 +106,21 @@ public class DetailActivity extends BaseActivity {
             ((TextView) findViewById(R.id.name)).setText(info.name);
             ((TextView) findViewById(R.id.info)).setText(Stream.of(info.type, info.year, info.area).filter(Objects::nonNull).collect(Collectors.joining(" / ")));
             findViewById(R.id.series).setOnClickListener(v -> new AllVodSeriesBottomDialog(this, vodInfo.seriesList,
-                    item -> play(vodInfo.seriesList.indexOf(item))).t());
+                    item -> play(vodInfo.seriesList.indexOf(item))).show());
             findViewById(R.id.download).setOnClickListener(v -> new DownloadDialog(this, vodInfo.seriesList, null, episodes -> {
                 List<VodInfo.VodSeries> chosen = new ArrayList<>();
                 for (VodInfo.VodSeries series : episodes) {
                     chosen.add(new VodInfo.VodSeries(series.name, source(series.url)));
                 }
                 VideoDownloadManager.start(this, vodInfo.name, chosen);
-            }).t());
-            findViewById(R.id.detail).setOnClickListener(v -> new VideoDetailDialog(this, vodInfo).t());
+            }).show());
+            findViewById(R.id.detail).setOnClickListener(v -> new VideoDetailDialog(this, vodInfo).show());
             findViewById(R.id.tmdb).setOnClickListener(v -> load(this, nu_2.d0("tmdb_url", "") + "?query=" + Uri.encode(vodInfo.name),
                     TmdbVodInfo.class, (TmdbVodInfo tmdb) -> {
                 if (tmdb.getResults() == null || tmdb.getResults().isEmpty()) {
                     Toast.makeText(this, R.string.detail_none, Toast.LENGTH_SHORT).show();
                 } else {
-                    new TmdbVodInfoDialog(this, tmdb.getResults().get(0)).t();
+                    new TmdbVodInfoDialog(this, tmdb.getResults().get(0)).show();
                 }
             }));
             if (!info.seriesList.isEmpty() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {

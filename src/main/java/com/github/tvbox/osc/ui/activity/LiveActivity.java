@@ -197,7 +197,7 @@ public class LiveActivity extends BaseActivity {
             public void showChannels() {
                 selectGroup(Math.max(playingGroupIndex, 0));
                 if (groupPopup == null) groupPopup = new AllChannelsRightDialog(LiveActivity.this);
-                groupPopup.t();
+                groupPopup.show();
             }
 
             @Override
@@ -267,7 +267,7 @@ public class LiveActivity extends BaseActivity {
         if (groups == null || groups.isEmpty()) {
             Toast.makeText(this, groups == null ? "直播源加载失败" : "直播源没有频道", Toast.LENGTH_LONG).show();
             if (sourcePopup == null) sourcePopup = new LiveApiDialog(this);
-            sourcePopup.t();
+            sourcePopup.show();
             return;
         }
         channelGroups = groups;
@@ -301,7 +301,7 @@ public class LiveActivity extends BaseActivity {
     public void hideSettings() {
         handler.removeCallbacks(hideSettingTask);
         if (settingAnim.shown) settingAnim.show(false);
-        if (settingPopup != null) settingPopup.e();
+        if (settingPopup != null) settingPopup.dismiss();
     }
 
 
@@ -417,7 +417,7 @@ public class LiveActivity extends BaseActivity {
     public void showSettings() {
         boolean portrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         if (settingPopup == null) settingPopup = portrait ? new LiveSettingDialog(this) : new LiveSettingRightDialog(this);
-        settingPopup.t();
+        settingPopup.show();
     }
 
     public final boolean selectChannel(int number) {
@@ -470,7 +470,7 @@ public class LiveActivity extends BaseActivity {
 
     public void hideChannelList() {
         if (channelAnim.shown) channelAnim.show(false);
-        if (groupPopup != null) groupPopup.e();
+        if (groupPopup != null) groupPopup.dismiss();
     }
 
 

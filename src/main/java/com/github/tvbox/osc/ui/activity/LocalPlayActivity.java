@@ -121,7 +121,7 @@ public class LocalPlayActivity extends BaseVbActivity<LocalPlayBinding> {
     @Override
     public void onBackPressed() {
         if (popup != null && popup.getParent() != null) {
-            popup.e();
+            popup.dismiss();
         } else if (!controller.onBackPressed()) {
             super.onBackPressed();
         }

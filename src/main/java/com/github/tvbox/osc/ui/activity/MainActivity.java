@@ -70,7 +70,7 @@ public class MainActivity extends BaseVbActivity<MainBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshEvent event) {
         if (event.type == RefreshEvent.TYPE_NOTICE && !ApiConfig.notice.isEmpty()) {
-            new NoticeSelectDialog(this).t();
+            new NoticeSelectDialog(this).show();
         }
     }
 

@@ -1,12 +1,12 @@
 package com.github.tvbox.osc.ui.activity;
 
 import androidx.base.SortBinding;
-import androidx.base.t51;
 
 import com.github.tvbox.osc.base.BaseVbActivity;
 import com.github.tvbox.osc.bean.VodInfo;
 import com.github.tvbox.osc.ui.adapter.VodAdapter;
 import com.github.tvbox.osc.ui.dialog.SearchSuggestionsDialog;
+import com.lxj.xpopup.core.PopupInfo;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
@@ -28,9 +28,9 @@ public class SortActivity extends BaseVbActivity<SortBinding> {
         binding.search.setOnClickListener(v -> {
             List<String> names = match(binding.word.getText().toString()).stream().map(i -> i.name).collect(Collectors.toList());
             SearchSuggestionsDialog dialog = new SearchSuggestionsDialog(this, names, word -> adapter.e(match((String) word)));
-            dialog.a_4 = new t51();
-            dialog.a_4.d = binding.word;
-            dialog.t();
+            dialog.popupInfo = new PopupInfo();
+            dialog.popupInfo.atView = binding.word;
+            dialog.show();
         });
         DetailActivity.load(this, DetailActivity.source("list.json"), VodAdapter.LIST, (List<VodInfo> list) -> {
             videos = list;

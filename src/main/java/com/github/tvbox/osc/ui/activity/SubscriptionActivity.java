@@ -77,8 +77,8 @@ public class SubscriptionActivity extends BaseVbActivity<SubscriptionBinding> {
         subscriptionAdapter = new c70();
         subscriptionAdapter.setOnItemClickListener(this::onItem);
         binding.list.setAdapter(subscriptionAdapter);
-        binding.add.setOnClickListener(v -> new SubsciptionDialog(this).t());
-        binding.tip.setOnClickListener(v -> new SubsTipDialog(this).t());
+        binding.add.setOnClickListener(v -> new SubsciptionDialog(this).show());
+        binding.tip.setOnClickListener(v -> new SubsTipDialog(this).show());
         binding.source.setOnClickListener(v -> chooseSource());
         runOnUiThread(new SubscriptionRefreshTask(this));
     }
@@ -99,7 +99,7 @@ public class SubscriptionActivity extends BaseVbActivity<SubscriptionBinding> {
 
     void chooseSource() {
         f61 choice = o -> saveSubscription(((Source) o).getSourceName(), ((Source) o).getSourceUrl());
-        new ChooseSourceDialog(this, sources, choice).t();
+        new ChooseSourceDialog(this, sources, choice).show();
     }
 
     @Override

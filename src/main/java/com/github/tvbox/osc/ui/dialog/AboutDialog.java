@@ -11,7 +11,7 @@ import com.garrodex.miracle.film.R;
 
 public class AboutDialog extends BottomPopupView {
     /**
-     * This field keeps the constructor's context so that o() can load string resources later.
+     * This field keeps the constructor's context so that onCreate() can load string resources later.
      */
     public Context context;
     public AboutDialog(@NonNull Context context) {
@@ -20,11 +20,11 @@ public class AboutDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         findViewById(R.id.iv_close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
         // Both ids come from other libraries' R classes. They must still match resources used by

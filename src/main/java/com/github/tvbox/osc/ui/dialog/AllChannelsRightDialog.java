@@ -30,7 +30,7 @@ public class AllChannelsRightDialog extends DrawerPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         adapter = LiveListsBinding.bind(getChildAt(0));
         adapter.left.setAdapter(liveActivity.groupAdapter);
         adapter.right.setAdapter(liveActivity.channelAdapter);

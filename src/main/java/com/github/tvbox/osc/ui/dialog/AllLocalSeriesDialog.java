@@ -37,7 +37,7 @@ public class AllLocalSeriesDialog extends DrawerPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         vs<VodInfo.VodSeries> adapter = new vs<VodInfo.VodSeries>(R.layout.item_local) {
             @Override
             public void convert(ViewHolder holder, VodInfo.VodSeries item) {
@@ -47,7 +47,7 @@ public class AllLocalSeriesDialog extends DrawerPopupView {
             }
         };
         adapter.setOnItemClickListener((a, view, position) -> {
-            e();
+            dismiss();
             listener.a(seriesList.get(position));
         });
         ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter);

@@ -36,10 +36,10 @@ public class AllVodSeriesBottomDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         SeriesAdapter adapter = new SeriesAdapter(seriesList);
         adapter.setOnItemClickListener((a, view, position) -> {
-            e();
+            dismiss();
             listener.a(seriesList.get(position));
         });
         ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter);

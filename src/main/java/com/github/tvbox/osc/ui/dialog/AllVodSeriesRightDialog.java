@@ -31,13 +31,13 @@ public class AllVodSeriesRightDialog extends DrawerPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         if (detailActivity.vodInfo == null) {
             return;
         }
         SeriesAdapter adapter = new SeriesAdapter(detailActivity.vodInfo.seriesList);
         adapter.setOnItemClickListener((a, view, position) -> {
-            e();
+            dismiss();
             detailActivity.play(position);
         });
         ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter);
@@ -49,7 +49,7 @@ public class AllVodSeriesRightDialog extends DrawerPopupView {
     }
 
     @Override
-    public void p() {
+    public void onDismiss() {
         detailActivity.controller.hide();
     }
 }

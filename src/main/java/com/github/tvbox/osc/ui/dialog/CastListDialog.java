@@ -41,7 +41,7 @@ public class CastListDialog extends CenterPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         RecyclerView list = findViewById(R.id.recycleView);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new s50();
@@ -51,7 +51,7 @@ public class CastListDialog extends CenterPopupView {
     }
 
     @Override
-    public void p() {
+    public void onDismiss() {
         CastDevice.stopSearch();
     }
 }

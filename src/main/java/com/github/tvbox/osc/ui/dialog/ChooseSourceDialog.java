@@ -39,8 +39,8 @@ public class ChooseSourceDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
-        findViewById(R.id.close).setOnClickListener(v -> e());
+    public void onCreate() {
+        findViewById(R.id.close).setOnClickListener(v -> dismiss());
         vs<Source> adapter = new vs<>(android.R.layout.simple_list_item_1) {
             @Override
             public void convert(ViewHolder holder, Source item) {
@@ -48,7 +48,7 @@ public class ChooseSourceDialog extends BottomPopupView {
             }
         };
         adapter.setOnItemClickListener((a, v, position) -> {
-            e();
+            dismiss();
             listener.a(sourceList.get(position));
         });
         adapter.e(sourceList);

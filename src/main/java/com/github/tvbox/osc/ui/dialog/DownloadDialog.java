@@ -40,7 +40,7 @@ public class DownloadDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         RecyclerView list = findViewById(R.id.recycleView);
         list.setLayoutManager(new GridLayoutManager(getContext(), 4));
         vs<VodInfo.VodSeries> adapter = new vs<>(R.layout.item_download_series) {
@@ -64,7 +64,7 @@ public class DownloadDialog extends BottomPopupView {
             List<VodInfo.VodSeries> picked = new ArrayList<>(seriesList);
             picked.retainAll(chosen);
             callback.onDownload(picked);
-            e();
+            dismiss();
         });
     }
 

@@ -27,6 +27,6 @@ public class ItemClickListener implements vs.d {
         @Override
         public void a(vs adapter, View view, int position) {
             ((CastDevice) adapter.getItem(position)).play(dialog.castVideo);
-            dialog.e();
+            dialog.dismiss();
         }
 }

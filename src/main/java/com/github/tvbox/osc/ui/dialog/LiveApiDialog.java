@@ -34,7 +34,7 @@ public class LiveApiDialog extends CenterPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         apiAdapter = LiveApiBinding.bind(getChildAt(0));
         LiveAdapter<String> list = new LiveAdapter<>();
         LiveSettingGroup apis = LiveActivity.apis();
@@ -44,11 +44,11 @@ public class LiveApiDialog extends CenterPopupView {
             nu_2.e0("live_url", LiveActivity.lives().optJSONObject(position).optString("url"));
             list.selected = position;
             list.notifyDataSetChanged();
-            e();
+            dismiss();
             if (getContext() instanceof LiveActivity) ((LiveActivity) getContext()).loadList();
         });
         apiAdapter.recycleView.setAdapter(list);
-        apiAdapter.close.setOnClickListener(v -> e());
+        apiAdapter.close.setOnClickListener(v -> dismiss());
     }
 
     @Override

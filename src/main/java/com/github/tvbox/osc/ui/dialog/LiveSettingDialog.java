@@ -48,7 +48,7 @@ public class LiveSettingDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         settingAdapter = LiveListsBinding.bind(getChildAt(0));
         settingGroups = liveActivity.settingGroups;
         settingAdapter.left.setAdapter(groupAdapter = liveActivity.settingAdapter);

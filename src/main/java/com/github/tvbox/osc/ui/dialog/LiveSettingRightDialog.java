@@ -47,7 +47,7 @@ public class LiveSettingRightDialog extends DrawerPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         settingAdapter = LiveListsBinding.bind(getChildAt(0));
         settingGroups = liveActivity.settingGroups;
         settingAdapter.left.setAdapter(groupAdapter = liveActivity.settingAdapter);

@@ -47,7 +47,7 @@ public class PlayingControlDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         initViews();
     }
 

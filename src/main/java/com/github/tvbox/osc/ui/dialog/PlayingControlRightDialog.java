@@ -47,7 +47,7 @@ public class PlayingControlRightDialog extends DrawerPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         initViews();
     }
 

@@ -40,7 +40,7 @@ public class SearchSuggestionsDialog extends PartShadowPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         tagLayout = findViewById(R.id.flowLayout);
         tagLayout.setOnTagClickListener(new TagClickListener(this));
         tagLayout.setAdapter(new TagAdapter<String>(suggestions) {

@@ -24,9 +24,9 @@ public class SubsTipDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         ((TextView) findViewById(R.id.comtents)).setText(R.string.subs_tip);
-        findViewById(R.id.ok).setOnClickListener(v -> e());
+        findViewById(R.id.ok).setOnClickListener(v -> dismiss());
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SubsciptionDialog extends CenterPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         EditText name = findViewById(R.id.name), url = findViewById(R.id.url);
         findViewById(R.id.ok).setOnClickListener(v -> {
             String n = name.getText().toString().trim(), u = url.getText().toString().trim();
@@ -37,7 +37,7 @@ public class SubsciptionDialog extends CenterPopupView {
                 return;
             }
             ((SubscriptionActivity) getContext()).saveSubscription(n, u);
-            e();
+            dismiss();
         });
     }
 

@@ -26,7 +26,7 @@ public class TagClickListener implements TagFlowLayout.OnTagClickListener {
         @Override
         public boolean onTagClick(View view, int position, FlowLayout parent) {
             dialog.listener.a(dialog.suggestions.get(position));
-            dialog.e();
+            dialog.dismiss();
             return true;
         }
 }

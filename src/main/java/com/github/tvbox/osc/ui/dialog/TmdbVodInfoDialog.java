@@ -29,7 +29,7 @@ public class TmdbVodInfoDialog extends CenterPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         show(R.id.tv_title, result.getTitle());
         show(R.id.tv_info, getContext().getString(R.string.tmdb_info, result.getOriginal_title(), result.getRelease_date(), result.getVote_average()));
         show(R.id.tv_overview, result.getOverview());

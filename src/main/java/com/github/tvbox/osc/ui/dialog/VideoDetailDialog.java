@@ -36,7 +36,7 @@ public class VideoDetailDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
+    public void onCreate() {
         ((TextView) findViewById(R.id.text)).setText(getContext().getString(R.string.detail_text, vodInfo.name,
                 formatText(vodInfo.type), formatText(vodInfo.year), formatText(vodInfo.area),
                 formatText(vodInfo.director), formatText(vodInfo.actor), formatText(vodInfo.des)));

@@ -52,13 +52,13 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
         if (target != null) {
             startActivity(new Intent(c, target));
         } else if (id == R.id.recommend) {
-            new TodaysRecommendationDialog(c).t();
+            new TodaysRecommendationDialog(c).show();
         } else if (id == R.id.play_api) {
-            new PlayApiDialog(c).t();
+            new PlayApiDialog(c).show();
         } else if (id == R.id.notice) {
-            new NoticeSelectDialog(c).t();
+            new NoticeSelectDialog(c).show();
         } else {
-            new AboutDialog(c).t();
+            new AboutDialog(c).show();
         }
     }
 }
