@@ -3,6 +3,7 @@ package androidx.base;
 import android.view.View;
 
 import com.github.tvbox.osc.popup.PlayApiDialog;
+import com.orhanobut.hawk.Hawk;
 
 public class PlayApiClickListener implements vs.d {
     public final PlayApiDialog dialog;
@@ -15,7 +16,7 @@ public class PlayApiClickListener implements vs.d {
 
     @Override
     public void a(vs adapter, View view, int position) {
-        nu_2.e0("当前链接", this.adapter.getItem(position).url);
+        Hawk.put("当前链接", this.adapter.getItem(position).url);
         dialog.dismiss();
     }
 }

@@ -10,6 +10,7 @@ import com.github.tvbox.osc.bean.AppVersion;
 import com.github.tvbox.osc.popup.UpdatePopup;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.PopupInfo;
+import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +36,7 @@ public class UpdateHelper {
     public void check() {
         activity.isChecking = true;
         activity.statusText.setText("正在检查更新…");
-        String url = nu_2.d0("update_url", "https://update.example/update.json");
+        String url = Hawk.get("update_url", "https://update.example/update.json");
         new Thread(() -> {
             try (Response response = new r81(url).execute()) {
                 AppVersion found = new Gson().fromJson(response.body().string(), AppVersion.class);

@@ -17,7 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.base.af1;
 import androidx.base.bf1;
-import androidx.base.nu_2;
+
+import com.orhanobut.hawk.Hawk;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
@@ -63,7 +64,7 @@ public class ParseWebView extends WebView {
 
     /** PARSER_PAGE on the "parser_host" setting's scheme, host and port. */
     static String parserPage() {
-        Uri host = Uri.parse(nu_2.d0("parser_host", PARSER_PAGE));
+        Uri host = Uri.parse(Hawk.get("parser_host", PARSER_PAGE));
         return Uri.parse(PARSER_PAGE).buildUpon().scheme(host.getScheme()).encodedAuthority(host.getEncodedAuthority()).toString();
     }
 

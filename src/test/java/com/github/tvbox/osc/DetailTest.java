@@ -10,13 +10,13 @@ import android.media.*;
 import android.view.*;
 import android.widget.TextView;
 
-import androidx.base.nu_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.popup.TodaysRecommendationDialog;
 import com.github.tvbox.osc.ui.activity.*;
 import com.github.tvbox.osc.ui.dialog.*;
+import com.orhanobut.hawk.Hawk;
 
 import dlna.CastDevice;
 
@@ -39,9 +39,9 @@ public class DetailTest {
     @Before
     public void setUp() throws Exception {
         server = new LocalServer(new File("stubs/www/detail"));
-        nu_2.init(RuntimeEnvironment.getApplication());
-        nu_2.e0("sites", "[{\"api\":\"" + server.url() + "\"}]");
-        nu_2.e0("tmdb_url", server.url() + "tmdb.json");
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        Hawk.put("sites", "[{\"api\":\"" + server.url() + "\"}]");
+        Hawk.put("tmdb_url", server.url() + "tmdb.json");
         for (String v : new String[]{"v/1-1.mp4", "v/1-2.mp4"})
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + v), new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
@@ -190,7 +190,7 @@ public class DetailTest {
             assertNull(d.vodInfo);
             d.findViewById(R.id.series).performClick();
         }
-        nu_2.e0("sites", "[]");
+        Hawk.put("sites", "[]");
         ShadowToast.reset();
         Robolectric.buildActivity(RankActivity.class).setup();
         assertEquals("加载失败", ShadowToast.getTextOfLatestToast());

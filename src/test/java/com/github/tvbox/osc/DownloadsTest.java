@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.base.nu_2;
 import androidx.base.vz0;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +16,7 @@ import com.github.tvbox.osc.bean.VodInfo;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.github.tvbox.osc.ui.activity.VideoDownloaderActivity;
 import com.github.tvbox.osc.util.VideoDownloadManager;
+import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,7 +48,7 @@ public class DownloadsTest {
     static VideoDownloaderActivity cache(String id, int... clicks) throws Exception {
         VideoDownloaderActivity a = Robolectric.buildActivity(VideoDownloaderActivity.class).setup().get();
         String url = new LocalServer(WWW).url();
-        nu_2.e0("sites", "[{\"api\":\"" + url + "\"}]");
+        Hawk.put("sites", "[{\"api\":\"" + url + "\"}]");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url + (id.equals("1") ? "v/1-1.mp4" : "v/2.mp4")), new ShadowMediaPlayer.MediaInfo(1000, 0));
         DetailActivity d = Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("id", id)).setup().get();
         await(() -> d.vodInfo != null);

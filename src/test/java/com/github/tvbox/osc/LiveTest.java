@@ -11,6 +11,7 @@ import androidx.base.*;
 
 import com.github.tvbox.osc.ui.activity.LiveActivity;
 import com.github.tvbox.osc.ui.dialog.LiveApiDialog;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -31,8 +32,8 @@ public class LiveTest {
     @Before
     public void serve() throws Exception {
         server = new LocalServer(new File("stubs/www/live"));
-        nu_2.init(RuntimeEnvironment.getApplication());
-        nu_2.e0("lives", "[{'name':'坏','url':'" + server.url() + "bad.txt'},{'name':'好','url':'" + server.url() + "tv.txt'},{'name':'缺','url':'" + server.url() + "none.txt'},{'url':'" + server.url() + "tv.m3u'}]");
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        Hawk.put("lives", "[{'name':'坏','url':'" + server.url() + "bad.txt'},{'name':'好','url':'" + server.url() + "tv.txt'},{'name':'缺','url':'" + server.url() + "none.txt'},{'url':'" + server.url() + "tv.m3u'}]");
         for (String u : "c1 c1b z".split(" ")) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/" + u), new ShadowMediaPlayer.MediaInfo(9000, 0));
         }
@@ -44,7 +45,7 @@ public class LiveTest {
     }
 
     LiveActivity start(String list) throws InterruptedException {
-        nu_2.e0("live_url", server.url() + list);
+        Hawk.put("live_url", server.url() + list);
         LiveActivity a = Robolectric.buildActivity(LiveActivity.class).setup().get();
         await(() -> !a.channelGroups.isEmpty() || a.sourcePopup != null);
         return a;
@@ -73,7 +74,7 @@ public class LiveTest {
         await(() -> "直播源没有频道".equals(ShadowToast.getTextOfLatestToast()));
         choose(a, 1);
         await(() -> a.channelGroups.size() == 2);
-        assertEquals(server.url() + "tv.txt", nu_2.d0("live_url", ""));
+        assertEquals(server.url() + "tv.txt", Hawk.get("live_url", ""));
         assertEquals(2, a.groupAdapter.getItemCount());
         assertEquals("CCTV-1", a.channelAdapter.getItem(a.channelAdapter.selected).name);
         assertEquals(VideoView.STATE_PLAYING, a.videoView.getCurrentPlayState());
@@ -107,7 +108,7 @@ public class LiveTest {
         assertEquals(VideoView.STATE_PLAYING, a.videoView.getCurrentPlayState());
         a.applySetting(1, 1);
         assertEquals(1, a.settingGroupAdapter.selected);
-        nu_2.e0("lives", "[{'url':'x'}]");
+        Hawk.put("lives", "[{'url':'x'}]");
         assertNotNull(start("x").sourcePopup);
     }
 }

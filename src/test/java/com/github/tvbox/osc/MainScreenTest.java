@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import androidx.base.ApiConfig;
 import androidx.base.RefreshEvent;
-import androidx.base.nu_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.UpData.WeChatOfficialAccountUpdateActivity;
 import com.github.tvbox.osc.ui.activity.*;
+import com.orhanobut.hawk.Hawk;
 
 import java.time.Duration;
 
@@ -93,7 +93,7 @@ public class MainScreenTest {
         a.findViewById(R.id.iv_close).performClick();
         assertNull(a.findViewById(androidx.media.R.id.text));
         ApiConfig.plays = new JSONArray("[{\"name\":\"A\",\"url\":\"a\"},{\"name\":\"B\",\"url\":\"b\"}]");
-        nu_2.e0("当前链接", "b");
+        Hawk.put("当前链接", "b");
         a.findViewById(R.id.play_api).performClick();
         idle();
         RecyclerView list = a.findViewById(R.id.recycleView);
@@ -102,7 +102,7 @@ public class MainScreenTest {
         assertFalse(list.getChildAt(0).isSelected());
         assertTrue(list.getChildAt(1).isSelected());
         list.getChildAt(0).performClick();
-        assertEquals("a", nu_2.d0("当前链接", ""));
+        assertEquals("a", Hawk.get("当前链接", ""));
         assertNull(a.findViewById(R.id.recycleView));
     }
 

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.base.ApiConfig;
-import androidx.base.nu_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.ui.activity.LaunchActivity;
 import com.github.tvbox.osc.ui.activity.SubscriptionActivity;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,16 +58,16 @@ public class SubscriptionTest {
         SubscriptionActivity a = start();
         add(a, "A", base + "a.json");
         a.finish();
-        await(() -> nu_2.d0("subscriptions", "").contains("a.json"));
+        await(() -> Hawk.get("subscriptions", "").contains("a.json"));
         assertEquals("A notice", ApiConfig.notice);
-        assertTrue(nu_2.d0("sites", "").contains("S1"));
+        assertTrue(Hawk.get("sites", "").contains("S1"));
         add(a, "B", base + "b.json");
         await(() -> a.subscriptions.size() == 2);
         assertEquals("A notice", ApiConfig.notice);
         assertEquals("B", a.subscriptionAdapter.getItem(0).getName());
         click(a, 0, 0);
         await(() -> "B notice".equals(ApiConfig.notice));
-        assertTrue(nu_2.d0("lives", "").contains("LB"));
+        assertTrue(Hawk.get("lives", "").contains("LB"));
         assertEquals(0, ApiConfig.plays.length());
         click(a, 1, R.id.top);
         a.finish();

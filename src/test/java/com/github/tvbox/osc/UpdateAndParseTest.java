@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.base.nu_2;
 
 import com.garrodex.appupdate.R$drawable;
 import com.garrodex.appupdate.util.DownloadDialog;
@@ -18,6 +17,7 @@ import com.garrodex.appupdate.widget.ParseWebView;
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.UpData.WeChatOfficialAccountUpdateActivity;
 import com.github.tvbox.osc.popup.UpdatePopup;
+import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,9 +42,9 @@ public class UpdateAndParseTest {
     public void setUp() throws Exception {
         update = new LocalServer(new File("stubs/www/update")).url();
         parser = new LocalServer(new File("stubs/www/parser")).url();
-        nu_2.init(app = RuntimeEnvironment.getApplication());
-        nu_2.e0("update_url", update + "update.json");
-        nu_2.e0("parser_host", parser);
+        Hawk.init(app = RuntimeEnvironment.getApplication()).build();
+        Hawk.put("update_url", update + "update.json");
+        Hawk.put("parser_host", parser);
     }
 
     void start() throws Exception {
@@ -92,7 +92,7 @@ public class UpdateAndParseTest {
         start();
         assertEquals("已是最新版本", a.statusText.getText().toString());
         assertNull(a.updateHelper.popup);
-        nu_2.e0("update_url", update + "missing.json");
+        Hawk.put("update_url", update + "missing.json");
         assertTrue(a.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, null));
         await(() -> !a.isChecking);
         assertEquals("检查更新失败", a.statusText.getText().toString());

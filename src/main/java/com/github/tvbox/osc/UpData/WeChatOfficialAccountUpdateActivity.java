@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.base.UpdateHelper;
 import androidx.base.UpdateNotice;
-import androidx.base.nu_2;
 
 import com.nmmedit.protect.NativeUtil;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * 使用微信公众号更新的Activity
@@ -34,7 +34,7 @@ public class WeChatOfficialAccountUpdateActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        nu_2.init(this);
+        Hawk.init(this).build();
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView notice = new TextView(this);

@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.base.RefreshEvent;
-import androidx.base.nu_2;
+
+import com.orhanobut.hawk.Hawk;
 
 /** Layout 0: the activity sets its own view; methods marked @Subscribe get RefreshEvent events. */
 public abstract class BaseActivity extends AppCompatActivity {
@@ -12,7 +13,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        nu_2.init(this);
+        Hawk.init(this).build();
         int layoutResID = getLayoutResID();
         if (layoutResID != 0) {
             setContentView(layoutResID);

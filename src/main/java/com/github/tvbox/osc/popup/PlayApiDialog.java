@@ -8,12 +8,12 @@ import androidx.base.DismissClickListener;
 import androidx.base.PlayApi;
 import androidx.base.PlayApiAdapter;
 import androidx.base.PlayApiClickListener;
-import androidx.base.nu_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.garrodex.miracle.film.R;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class PlayApiDialog extends BottomPopupView {
                 JSONObject jsonObject = ApiConfig.plays.getJSONObject(i);
                 // An entry is flagged true only when its url equals the string stored under 当前链接.
                 // Duplicate entries with that url are all flagged.
-                if (nu_2.d0("当前链接", "").equals(jsonObject.getString("url"))) {
+                if (Hawk.get("当前链接", "").equals(jsonObject.getString("url"))) {
                     list.add(new PlayApi(jsonObject.getString("name"), jsonObject.getString("url"), true));
                 } else {
                     list.add(new PlayApi(jsonObject.getString("name"), jsonObject.getString("url"), false));

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.base.nu_2;
 import androidx.lifecycle.Lifecycle;
 
 import com.garrodex.miracle.film.R;
@@ -25,6 +24,7 @@ import com.github.tvbox.osc.ui.dialog.VideoDetailDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -50,7 +50,7 @@ public class DetailActivity extends BaseActivity {
     public String playUrl;
 
     public static String source(String path) {
-        JsonArray sites = JsonParser.parseString(nu_2.d0("sites", "[]")).getAsJsonArray();
+        JsonArray sites = JsonParser.parseString(Hawk.get("sites", "[]")).getAsJsonArray();
         HttpUrl api = sites.size() == 0 ? null : HttpUrl.parse(sites.get(0).getAsJsonObject().get("api").getAsString());
         return api == null ? path : String.valueOf(api.resolve(path));
     }
@@ -115,7 +115,7 @@ public class DetailActivity extends BaseActivity {
                 VideoDownloadManager.start(this, vodInfo.name, chosen);
             }).show());
             findViewById(R.id.detail).setOnClickListener(v -> new VideoDetailDialog(this, vodInfo).show());
-            findViewById(R.id.tmdb).setOnClickListener(v -> load(this, nu_2.d0("tmdb_url", "") + "?query=" + Uri.encode(vodInfo.name),
+            findViewById(R.id.tmdb).setOnClickListener(v -> load(this, Hawk.get("tmdb_url", "") + "?query=" + Uri.encode(vodInfo.name),
                     TmdbVodInfo.class, (TmdbVodInfo tmdb) -> {
                 if (tmdb.getResults() == null || tmdb.getResults().isEmpty()) {
                     Toast.makeText(this, R.string.detail_none, Toast.LENGTH_SHORT).show();

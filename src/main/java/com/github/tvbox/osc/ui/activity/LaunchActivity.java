@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.base.nu_2;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.base.BaseActivity;
 
 import com.nmmedit.protect.NativeUtil;
+import com.orhanobut.hawk.Hawk;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ public class LaunchActivity extends BaseActivity {
     @Override
     public void init() {
         try {
-            SubscriptionCallback.apply(new JSONObject(nu_2.d0("config", "{}")));
+            SubscriptionCallback.apply(new JSONObject(Hawk.get("config", "{}")));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -13,7 +13,6 @@ import androidx.base.ChannelAdapter;
 import androidx.base.ChannelGroupAdapter;
 import androidx.base.LiveAdapter;
 import androidx.base.SettingGroupAdapter;
-import androidx.base.nu_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodex.miracle.film.R;
@@ -27,6 +26,7 @@ import com.github.tvbox.osc.ui.dialog.*;
 import com.github.tvbox.osc.ui.widget.PlayerTitleView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.nmmedit.protect.NativeUtil;
+import com.orhanobut.hawk.Hawk;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
 import org.json.JSONArray;
@@ -221,7 +221,7 @@ public class LiveActivity extends BaseActivity {
 
     public static JSONArray lives() {
         try {
-            return new JSONArray(nu_2.d0("lives", "[]"));
+            return new JSONArray(Hawk.get("lives", "[]"));
         } catch (JSONException e) {
             return new JSONArray();
         }
@@ -232,7 +232,7 @@ public class LiveActivity extends BaseActivity {
         LiveSettingGroup group = new LiveSettingGroup("直播源", new ArrayList<>(), 0);
         for (int i = 0; i < lives.length(); i++) {
             group.items.add(lives.optJSONObject(i).optString("name"));
-            if (lives.optJSONObject(i).optString("url").equals(nu_2.d0("live_url", ""))) group.selected = i;
+            if (lives.optJSONObject(i).optString("url").equals(Hawk.get("live_url", ""))) group.selected = i;
         }
         return group;
     }
@@ -293,7 +293,7 @@ public class LiveActivity extends BaseActivity {
         if (group == 0) changeSource(item - sourceIndex, playingGroupIndex);
         else if (group == 1) playerManager.setScale(videoView, item);
         else {
-            nu_2.e0("live_url", lives().optJSONObject(item).optString("url"));
+            Hawk.put("live_url", lives().optJSONObject(item).optString("url"));
             loadList();
         }
     }

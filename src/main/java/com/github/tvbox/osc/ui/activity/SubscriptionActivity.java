@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.base.SubscriptionBinding;
 import androidx.base.c70;
 import androidx.base.f61;
-import androidx.base.nu_2;
 import androidx.base.r81;
 import androidx.base.vs;
 
@@ -19,6 +18,7 @@ import com.github.tvbox.osc.ui.dialog.SubsTipDialog;
 import com.github.tvbox.osc.ui.dialog.SubsciptionDialog;
 import com.google.gson.Gson;
 import com.nmmedit.protect.NativeUtil;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +58,7 @@ public class SubscriptionActivity extends BaseVbActivity<SubscriptionBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        nu_2.e0(KEY, new Gson().toJson(subscriptions));
+        Hawk.put(KEY, new Gson().toJson(subscriptions));
     }
 
 
@@ -70,7 +70,7 @@ public class SubscriptionActivity extends BaseVbActivity<SubscriptionBinding> {
     @Override
     public void init() {
         super.init();
-        subscriptions = new ArrayList<>(Arrays.asList(new Gson().fromJson(nu_2.d0(KEY, "[]"), Subscription[].class)));
+        subscriptions = new ArrayList<>(Arrays.asList(new Gson().fromJson(Hawk.get(KEY, "[]"), Subscription[].class)));
         for (Subscription s : subscriptions) {
             if (s.isChecked()) subscriptionUrl = s.getUrl();
         }
@@ -104,7 +104,7 @@ public class SubscriptionActivity extends BaseVbActivity<SubscriptionBinding> {
 
     @Override
     public void finish() {
-        nu_2.e0(KEY, new Gson().toJson(subscriptions));
+        Hawk.put(KEY, new Gson().toJson(subscriptions));
         super.finish();
     }
 

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import androidx.base.ApiConfig;
 import androidx.base.RefreshEvent;
-import androidx.base.nu_2;
 import androidx.base.r81;
 import androidx.base.z71;
 
@@ -14,6 +13,7 @@ import com.google.gson.Gson;
 import com.github.tvbox.osc.bean.Source;
 import com.github.tvbox.osc.bean.Subscription;
 import com.nmmedit.protect.NativeUtil;
+import com.orhanobut.hawk.Hawk;
 
 import okhttp3.HttpUrl;
 import okhttp3.Response;
@@ -84,16 +84,16 @@ public class SubscriptionCallback extends z71 {
             apply(json);
             RefreshEvent.bus().post(new RefreshEvent(RefreshEvent.TYPE_NOTICE, null));
         }
-        nu_2.e0(SubscriptionActivity.KEY, new Gson().toJson(activity.subscriptions));
+        Hawk.put(SubscriptionActivity.KEY, new Gson().toJson(activity.subscriptions));
         activity.runOnUiThread(new SubscriptionRefreshTask(activity));
     }
 
     public static void apply(JSONObject json) {
         ApiConfig.notice = json.optString("notice");
         ApiConfig.plays = array(json, "plays");
-        nu_2.e0("lives", array(json, "lives").toString());
-        nu_2.e0("sites", array(json, "sites").toString());
-        nu_2.e0("config", json.toString());
+        Hawk.put("lives", array(json, "lives").toString());
+        Hawk.put("sites", array(json, "sites").toString());
+        Hawk.put("config", json.toString());
     }
 
     static JSONArray array(JSONObject json, String key) {

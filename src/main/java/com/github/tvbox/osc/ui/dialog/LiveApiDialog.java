@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.base.LiveAdapter;
 import androidx.base.LiveApiBinding;
-import androidx.base.nu_2;
 
 import com.garrodex.miracle.film.R;
 import com.github.tvbox.osc.bean.LiveSettingGroup;
@@ -13,6 +12,7 @@ import com.github.tvbox.osc.ui.activity.LiveActivity;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.nmmedit.protect.NativeUtil;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Centered popup that accepts any Context, unlike the live setting dialogs, which need a
@@ -41,7 +41,7 @@ public class LiveApiDialog extends CenterPopupView {
         list.selected = apis.selected;
         list.e(apis.items);
         list.setOnItemClickListener((adapter, view, position) -> {
-            nu_2.e0("live_url", LiveActivity.lives().optJSONObject(position).optString("url"));
+            Hawk.put("live_url", LiveActivity.lives().optJSONObject(position).optString("url"));
             list.selected = position;
             list.notifyDataSetChanged();
             dismiss();
