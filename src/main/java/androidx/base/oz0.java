@@ -1,20 +1,20 @@
 package androidx.base;
 
-/** Cache task states: a new, b waiting, c connecting, d started, e progress, f paused, g failed, h done. */
+/** Hears each cache task's status changes. */
 public interface oz0 {
-    void a(vz0 task);
+    void onDefault(vz0 task);
 
-    void b(vz0 task);
+    void onPending(vz0 task);
 
-    void c(vz0 task);
+    void onPrepare(vz0 task);
 
-    void d(vz0 task);
+    void onStart(vz0 task);
 
-    void e(vz0 task);
+    void onProgress(vz0 task);
 
-    void f(vz0 task);
+    void onPause(vz0 task);
 
-    void g(vz0 task);
+    void onError(vz0 task);
 
-    void h(vz0 task);
+    void onSuccess(vz0 task);
 }

@@ -22,7 +22,7 @@ public class r81 {
 
     public void execute(z71 callback) {
         Handler main = new Handler(Looper.getMainLooper());
-        callback.b(this);
+        callback.onStart(this);
         Request request;
         try {
             request = new Request.Builder().url(url).build();
@@ -39,7 +39,7 @@ public class r81 {
             @Override
             public void onResponse(Call call, Response response) {
                 try {
-                    Object result = callback.d(response);
+                    Object result = callback.convertResponse(response);
                     main.post(() -> done(callback, result, null));
                 } catch (Exception e) {
                     main.post(() -> done(callback, null, e));
@@ -60,6 +60,6 @@ public class r81 {
     void done(z71 callback, Object result, Exception error) {
         if (error == null) callback.onSuccess(result);
         else callback.onError(error);
-        callback.a(this);
+        callback.onFinish(this);
     }
 }

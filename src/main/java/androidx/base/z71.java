@@ -2,13 +2,13 @@ package androidx.base;
 
 import okhttp3.Response;
 
-/** HTTP callback: b before, d converts off the main thread, then onSuccess/onError and a. */
+/** HTTP callback; convertResponse runs off the main thread. */
 public abstract class z71 {
-    public abstract void b(r81 request);
+    public abstract void onStart(r81 request);
 
-    public abstract void a(r81 request);
+    public abstract void onFinish(r81 request);
 
-    public abstract Object d(Response response) throws Exception;
+    public abstract Object convertResponse(Response response) throws Exception;
 
     public abstract void onSuccess(Object result);
 

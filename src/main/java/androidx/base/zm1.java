@@ -14,7 +14,7 @@ public class zm1 extends View {
         paint.setColor(0xFF1E88E5);
     }
 
-    public void a(int position, int count) {
+    public void select(int position, int count) {
         this.position = position;
         this.count = count;
         invalidate();

@@ -33,7 +33,7 @@ public final class VideoDownloadManager {
     static final List<pz0> listListeners = new CopyOnWriteArrayList<>();
     static final ExecutorService worker = Executors.newSingleThreadExecutor();
     /** The oz0 method of each vz0 status. */
-    static final List<BiConsumer<oz0, vz0>> EVENTS = Arrays.asList(oz0::a, oz0::b, oz0::c, oz0::d, oz0::e, oz0::f, oz0::g, oz0::h);
+    static final List<BiConsumer<oz0, vz0>> EVENTS = Arrays.asList(oz0::onDefault, oz0::onPending, oz0::onPrepare, oz0::onStart, oz0::onProgress, oz0::onPause, oz0::onError, oz0::onSuccess);
 
     static boolean loaded;
 
@@ -57,7 +57,7 @@ public final class VideoDownloadManager {
         dir(context);
         listeners.add(listener);
         listListeners.add(listListener);
-        listListener.a(new ArrayList<>(tasks));
+        listListener.onTasks(new ArrayList<>(tasks));
     }
 
     public static void unregister(oz0 listener, pz0 listListener) {
@@ -135,7 +135,7 @@ public final class VideoDownloadManager {
 
     static void lists() {
         for (pz0 l : listListeners) {
-            l.a(new ArrayList<>(tasks));
+            l.onTasks(new ArrayList<>(tasks));
         }
     }
 }

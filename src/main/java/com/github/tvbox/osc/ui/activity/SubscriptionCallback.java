@@ -41,17 +41,17 @@ public class SubscriptionCallback extends z71 {
     public final SubscriptionActivity activity;
 
     @Override
-    public void b(r81 request) {
+    public void onStart(r81 request) {
         activity.binding.progress.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(r81 request) {
+    public void onFinish(r81 request) {
         activity.binding.progress.setVisibility(View.GONE);
     }
 
     @Override
-    public Object d(Response response) throws Exception {
+    public Object convertResponse(Response response) throws Exception {
         return new JSONObject(response.body().string());
     }
 

@@ -25,19 +25,19 @@ public class TabAdapterFactory extends xm1 {
 
 
     @Override
-    public zm1 b(Context context) {
+    public zm1 getIndicator(Context context) {
         return new zm1(context);
     }
 
     @Override
-    public an1 c(Context context, int position) {
+    public an1 getTitleView(Context context, int position) {
         an1 title = new an1(context);
         title.setText(activity.tabTitles[position]);
         title.setOnClickListener(new TabClickListener(this, position));
         return title;
     }
 
-    @Override public int a() {
+    @Override public int getCount() {
         return activity.tabTitleList.size();
     }
 }

@@ -115,42 +115,42 @@ public class VideoDownloaderActivity extends BaseVbActivity {
         }
 
         @Override
-        public void b(vz0 task) {
+        public void onPending(vz0 task) {
             updateTask(VideoDownloaderActivity.this, task);
         }
 
         @Override
-        public void d(vz0 task) {
+        public void onStart(vz0 task) {
             updateTask(VideoDownloaderActivity.this, task);
         }
 
         @Override
-        public void c(vz0 task) {
+        public void onPrepare(vz0 task) {
             updateTask(VideoDownloaderActivity.this, task);
         }
 
         @Override
-        public void g(vz0 task) {
+        public void onError(vz0 task) {
             updateTask(VideoDownloaderActivity.this, task);
         }
 
         @Override
-        public void a(vz0 task) {
+        public void onDefault(vz0 task) {
             updateTask(VideoDownloaderActivity.this, task);
         }
 
         @Override
-        public void e(vz0 task) {
+        public void onProgress(vz0 task) {
             updateTask(VideoDownloaderActivity.this, task);
         }
 
         @Override
-        public void h(vz0 task) {
+        public void onSuccess(vz0 task) {
             updateTask(VideoDownloaderActivity.this, task);
         }
 
         @Override
-        public void f(vz0 task) {
+        public void onPause(vz0 task) {
             updateTask(VideoDownloaderActivity.this, task);
         }
 
@@ -165,7 +165,7 @@ public class VideoDownloaderActivity extends BaseVbActivity {
         }
 
         @Override
-        public void a(List<vz0> tasks) {
+        public void onTasks(List<vz0> tasks) {
             runOnUiThread(new ListRefreshRunnable(new ListRefresher(VideoDownloaderActivity.this, tasks)));
         }
 
