@@ -38,7 +38,7 @@ public class UpdateHelper {
         activity.statusText.setText("正在检查更新…");
         String url = Hawk.get("update_url", "https://update.example/update.json");
         new Thread(() -> {
-            try (Response response = new r81(url).execute()) {
+            try (Response response = new GetRequest(url).execute()) {
                 AppVersion found = new Gson().fromJson(response.body().string(), AppVersion.class);
                 found.setApkUrl(HttpUrl.get(url).resolve(found.getApkUrl()).toString());
                 activity.runOnUiThread(() -> offer(found));
@@ -89,7 +89,7 @@ public class UpdateHelper {
         String title = "正在下载 " + version.getVersionName();
         show(title, 0, 0, LOADING);
         new Thread(() -> {
-            try (Response response = new r81(link).execute(); InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(apk)) {
+            try (Response response = new GetRequest(link).execute(); InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(apk)) {
                 long total = response.body().contentLength(), done = 0;
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) {

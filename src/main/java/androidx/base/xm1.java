@@ -9,13 +9,13 @@ import androidx.viewpager.widget.ViewPager;
 /** Tab titles over a pager, with an indicator below. */
 public abstract class xm1 {
     public LinearLayout titles;
-    public zm1 indicator;
+    public TabIndicator indicator;
 
     public abstract int getCount();
 
-    public abstract zm1 getIndicator(Context context);
+    public abstract TabIndicator getIndicator(Context context);
 
-    public abstract an1 getTitleView(Context context, int position);
+    public abstract TabTitleView getTitleView(Context context, int position);
 
     public void attach(ViewGroup container, ViewPager pager) {
         Context context = container.getContext();

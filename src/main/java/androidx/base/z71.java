@@ -4,9 +4,9 @@ import okhttp3.Response;
 
 /** HTTP callback; convertResponse runs off the main thread. */
 public abstract class z71 {
-    public abstract void onStart(r81 request);
+    public abstract void onStart(GetRequest request);
 
-    public abstract void onFinish(r81 request);
+    public abstract void onFinish(GetRequest request);
 
     public abstract Object convertResponse(Response response) throws Exception;
 

@@ -3,9 +3,9 @@ package com.github.tvbox.osc.util;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.base.GetRequest;
 import androidx.base.oz0;
 import androidx.base.pz0;
-import androidx.base.r81;
 import androidx.base.vz0;
 
 import com.github.tvbox.osc.bean.VodInfo;
@@ -100,7 +100,7 @@ public final class VideoDownloadManager {
         }
         fire(task, vz0.PREPARE);
         File part = new File(task.file + ".part");
-        try (Response response = new r81(task.url).execute(); InputStream in = response.body().byteStream();
+        try (Response response = new GetRequest(task.url).execute(); InputStream in = response.body().byteStream();
              OutputStream out = new FileOutputStream(part)) {
             task.total = response.body().contentLength();
             task.downloaded = 0;

@@ -2,10 +2,10 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.view.View;
 
+import androidx.base.GetRequest;
 import androidx.base.SubscriptionBinding;
 import androidx.base.c70;
 import androidx.base.f61;
-import androidx.base.r81;
 import androidx.base.vs;
 
 import com.garrodex.miracle.film.R;
@@ -110,7 +110,7 @@ public class SubscriptionActivity extends BaseVbActivity<SubscriptionBinding> {
 
 
     public final void saveSubscription(String name, String url) {
-        new r81(url).execute(new SubscriptionCallback(this, url, name));
+        new GetRequest(url).execute(new SubscriptionCallback(this, url, name));
     }
 
 }

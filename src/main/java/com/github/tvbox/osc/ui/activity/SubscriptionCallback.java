@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.base.ApiConfig;
+import androidx.base.GetRequest;
 import androidx.base.RefreshEvent;
-import androidx.base.r81;
 import androidx.base.z71;
 
 import com.garrodex.miracle.film.R;
@@ -41,12 +41,12 @@ public class SubscriptionCallback extends z71 {
     public final SubscriptionActivity activity;
 
     @Override
-    public void onStart(r81 request) {
+    public void onStart(GetRequest request) {
         activity.binding.progress.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onFinish(r81 request) {
+    public void onFinish(GetRequest request) {
         activity.binding.progress.setVisibility(View.GONE);
     }
 

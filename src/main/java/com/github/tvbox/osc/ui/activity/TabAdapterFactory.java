@@ -2,9 +2,9 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.content.Context;
 
-import androidx.base.an1;
+import androidx.base.TabIndicator;
+import androidx.base.TabTitleView;
 import androidx.base.xm1;
-import androidx.base.zm1;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -25,13 +25,13 @@ public class TabAdapterFactory extends xm1 {
 
 
     @Override
-    public zm1 getIndicator(Context context) {
-        return new zm1(context);
+    public TabIndicator getIndicator(Context context) {
+        return new TabIndicator(context);
     }
 
     @Override
-    public an1 getTitleView(Context context, int position) {
-        an1 title = new an1(context);
+    public TabTitleView getTitleView(Context context, int position) {
+        TabTitleView title = new TabTitleView(context);
         title.setText(activity.tabTitles[position]);
         title.setOnClickListener(new TabClickListener(this, position));
         return title;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class an1 extends TextView {
-    public an1(Context context) {
+public class TabTitleView extends TextView {
+    public TabTitleView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setSelected(false);

@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-public class zm1 extends View {
+public class TabIndicator extends View {
     public final Paint paint = new Paint();
     public int position, count = 1;
 
-    public zm1(Context context) {
+    public TabIndicator(Context context) {
         super(context);
         paint.setColor(0xFF1E88E5);
     }

@@ -12,11 +12,11 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /** A GET request; results reach the z71 on the main thread. */
-public class r81 {
+public class GetRequest {
     static final OkHttpClient CLIENT = new OkHttpClient();
     public final String url;
 
-    public r81(String url) {
+    public GetRequest(String url) {
         this.url = url;
     }
 
