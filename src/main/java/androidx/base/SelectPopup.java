@@ -10,29 +10,29 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.List;
 
-// select dialog: b labels the items and hears the choice
+// select dialog: the callback labels the items and hears the choice
 public class SelectPopup extends CenterPopupView {
-    public interface b {
-        void a(Object item, int position);
+    public interface Callback {
+        void onSelect(Object item, int position);
 
-        String b(Object item);
+        String label(Object item);
     }
 
     public final vs<Object> adapter;
 
-    public SelectPopup(Context context, List<Object> items, Object selected, b callback, DiffUtil.ItemCallback<Object> same) {
+    public SelectPopup(Context context, List<Object> items, Object selected, Callback callback, DiffUtil.ItemCallback<Object> same) {
         super(context);
         adapter = new vs<Object>(R.layout.item_local) {
             @Override
             public void convert(ViewHolder holder, Object item) {
                 TextView text = (TextView) holder.itemView;
-                text.setText(callback.b(item));
+                text.setText(callback.label(item));
                 text.setTextColor(same.areItemsTheSame(item, selected) && same.areContentsTheSame(item, selected) ? 0xFFFFA000 : -1);
             }
         };
         adapter.setOnItemClickListener((a, view, position) -> {
             dismiss();
-            callback.a(items.get(position), position);
+            callback.onSelect(items.get(position), position);
         });
         adapter.e(items);
     }

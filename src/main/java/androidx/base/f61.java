@@ -1,5 +1,5 @@
 package androidx.base;
 
 public interface f61 {
-    void a(Object item);
+    void onSelect(Object item);
 }

@@ -7,7 +7,7 @@ import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
 
-public class LocalVideoController$TitleLongClickListener$SourceItemCallback implements SelectPopup.b {
+public class LocalVideoController$TitleLongClickListener$SourceItemCallback implements SelectPopup.Callback {
     public final LocalVideoController$TitleLongClickListener titleListener;
     public final VideoSource currentItem;
     public final ArrayList itemList;
@@ -29,14 +29,14 @@ public class LocalVideoController$TitleLongClickListener$SourceItemCallback impl
     }
 
     @Override
-    public void a(Object item, int position) {
+    public void onSelect(Object item, int position) {
         if (item != currentItem) {
             titleListener.controller.act().play(itemList.indexOf(item));
         }
     }
 
     @Override
-    public String b(Object item) {
+    public String label(Object item) {
         return ((VideoSource) item).name;
     }
 }

@@ -48,7 +48,7 @@ public class AllLocalSeriesDialog extends DrawerPopupView {
         };
         adapter.setOnItemClickListener((a, view, position) -> {
             dismiss();
-            listener.a(seriesList.get(position));
+            listener.onSelect(seriesList.get(position));
         });
         ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter);
         adapter.e(seriesList);

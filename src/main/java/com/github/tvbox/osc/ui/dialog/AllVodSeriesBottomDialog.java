@@ -40,7 +40,7 @@ public class AllVodSeriesBottomDialog extends BottomPopupView {
         SeriesAdapter adapter = new SeriesAdapter(seriesList);
         adapter.setOnItemClickListener((a, view, position) -> {
             dismiss();
-            listener.a(seriesList.get(position));
+            listener.onSelect(seriesList.get(position));
         });
         ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter);
     }

@@ -49,7 +49,7 @@ public class ChooseSourceDialog extends BottomPopupView {
         };
         adapter.setOnItemClickListener((a, v, position) -> {
             dismiss();
-            listener.a(sourceList.get(position));
+            listener.onSelect(sourceList.get(position));
         });
         adapter.e(sourceList);
         RecyclerView list = findViewById(R.id.recycleView);

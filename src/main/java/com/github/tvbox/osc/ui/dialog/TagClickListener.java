@@ -25,7 +25,7 @@ public class TagClickListener implements TagFlowLayout.OnTagClickListener {
 
         @Override
         public boolean onTagClick(View view, int position, FlowLayout parent) {
-            dialog.listener.a(dialog.suggestions.get(position));
+            dialog.listener.onSelect(dialog.suggestions.get(position));
             dialog.dismiss();
             return true;
         }
