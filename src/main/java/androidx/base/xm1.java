@@ -21,10 +21,10 @@ public abstract class xm1 {
         Context context = container.getContext();
         titles = new LinearLayout(context);
         for (int i = 0; i < getCount(); i++) {
-            titles.addView(getTitleView(context, i), new LinearLayout.LayoutParams(0, -2, 1));
+            titles.addView(getTitleView(context, i), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         container.addView(titles);
-        container.addView(indicator = getIndicator(context), -1, (int) (3 * context.getResources().getDisplayMetrics().density));
+        container.addView(indicator = getIndicator(context), ViewGroup.LayoutParams.MATCH_PARENT, (int) (3 * context.getResources().getDisplayMetrics().density));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
